@@ -129,7 +129,7 @@ public class clsAdventureAdapter extends ArrayAdapter<clsAdventure> {
                     holder.avatar.setImageResource(R.drawable.iconquatreseptieme);
                     break;
                 case "5/7":
-                    holder.avatar.setImageResource(R.drawable.iconcinqsixieme);
+                    holder.avatar.setImageResource(R.drawable.iconcinqseptieme);
                     break;
                 case "6/7":
                     holder.avatar.setImageResource(R.drawable.iconsixseptieme);

@@ -2895,7 +2895,7 @@ public class clsScenario  {
             case "LesSeigneursDeLaGuerre" : sLivreDst = "LesDemonsDuManmarch"; break;
             case "LesPortesDelAuDela" : sLivreDst = "LeVoyageDelEffroi"; break;
             case "LeRoyaumeDeLOubli" : sLivreDst = "LaGuerreDesSorciers"; break;
-            case "LeLabyrintheDuRoiMinos" : sLivreDst = "LOdysseeDAltheos"; break;
+            case "LeLabyrintheDuRoiMinos" : sLivreDst = "LOdysseedAltheos"; break;
             case "LaDerniereFolieDeCaligula" : sLivreDst = "LaGuerreDeTroieAuratElleLieu"; break;
             case "LeMaitreDesReves" : sLivreDst = "LePortDesAssassins"; break;
             case "LeMasqueDeSang" : sLivreDst = "LHommeAuChevalDeBrume"; break;
@@ -3001,7 +3001,7 @@ public class clsScenario  {
         Log.i("JMW", "mhScenario.GetDecorCodeFromText-Deb:" + sDecorText);
 
         // Returned when no key matches the given text.
-        sDecorCode = "MaraisChemin";
+        sDecorCode = "maraischemin";
         // Each key is two localized resource labels joined by "-" with no spaces. sDecorText must
         // therefore have been built from the same resources in the same locale, or no test matches
         // and the default is returned. A null sDecorText throws NullPointerException at the first
@@ -3943,7 +3943,7 @@ public class clsScenario  {
             case "LaGrandeEvasion":
                 LastNumParag = 300;
                 break;
-            case "LOracleDeBalkhk":
+            case "LOracleDeBalkh":
                 LastNumParag = 250;
                 break;
             case "LesParcheminsDeKettsuin":

@@ -275,7 +275,7 @@ public class CombatActivity extends AppCompatActivity {
                 else if (mhModel.msSerie.equals("LoupArdent"))
                 {
                     // Selon le résultat du défi, relance du combat ou de la magie
-                    if (sDefi[0].equals("Echec") && (sDefi[0].equals("0")))
+                    if (sDefi[0].equals("Echec") && (sDefi[1].equals("0")))
                         sTenter = mhModel.RunCombat(this);
                     else sTenter = mhModel.RunMagie(this, sDefi[0].equals("Succes"), sDefi[2]);
 
@@ -1069,7 +1069,7 @@ public class CombatActivity extends AppCompatActivity {
                                 }
                             }
                         }
-                        if (mhModel.msLivre.equals("LesTraficantsDeKelter")) {
+                        if (mhModel.msLivre.equals("LesTrafiquantsDeKelter")) {
                             if (mhModel.mhFantastic.sTypeCombat.equals("Distance")) {
                                 iSlot5 = 1;
                             }
@@ -2547,7 +2547,7 @@ public class CombatActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (mhModel.msLivre.equals("LesTraficantsDeKelter")) {
+                        if (mhModel.msLivre.equals("LesTrafiquantsDeKelter")) {
                             if (mhModel.mhFantastic.sTypeCombat.equals("Distance")) {
                                 //La valeur de dommage est toujours 1
                                 iDgt = 1;

@@ -6047,7 +6047,7 @@ public class MainActivity extends AppCompatActivity {
                         switch (mhModel.mhScenario.sLivre)
                         {
                             case "CoeurDeGlace":
-                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Explo");
+                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomProfil(this, "Explo");
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Explo"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "ChPri"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Espio"));
@@ -6057,7 +6057,7 @@ public class MainActivity extends AppCompatActivity {
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Mutan"));
                                 break;
                             case "LeCollierMalefique":
-                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Acoly");
+                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomProfil(this, "Acoly");
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Acoly"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Chass"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Guerr"));
@@ -6067,7 +6067,7 @@ public class MainActivity extends AppCompatActivity {
                                 break;
                             case "LePirateDesSeptMers":
                             case "MilleEtUnDestins":
-                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Avent");
+                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomProfil(this, "Avent");
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Avent"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Flibu"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Gitan"));
@@ -6077,14 +6077,14 @@ public class MainActivity extends AppCompatActivity {
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Sorci"));
                                 break;
                             case "LePeupleMaudit":
-                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Cabal");
+                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomProfil(this, "Cabal");
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Cabal"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Pretr"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Truan"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Venge"));
                                 break;
                             case "LEtoileDeLaDestinee":
-                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Appre");
+                                mhModel.msPaysgTemp = mhModel.mhDestins.GetNomProfil(this, "Appre");
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Appre"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Duell"));
                                 mhView.malListPaysg.add(mhModel.mhDestins.GetNomProfil(this, "Gueux"));
@@ -6247,7 +6247,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.malListPaysg.clear();
                         switch (mhModel.mhScenario.sLivre)
                         {
-                            case "ClovisleChevalier":
+                            case "ClovisLeChevalier":
                             case "LotharLeSorcier":
                                 // msBookTemp is set to the first power shown, to match the
                                 // selection reset below.
@@ -13388,7 +13388,7 @@ public class MainActivity extends AppCompatActivity {
                         if (mhModel.mhFantastic.iChancAct.equals(0))
                             mhView.ModifierArmePri();
                         else
-                            mhView.ModifierCarac("ChancAct", getString(R.string.Grenade));
+                            mhView.ModifierCarac("Chance", getString(R.string.Grenade));
                     else
                         mhView.ModifierCarac("Chance", getString(R.string.Luck));
                     break;
@@ -13705,7 +13705,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (mhModel.mhScenario.sLivre.equals("LesTrafiquantsDeKelter")) {
                         mhView.ModifierCarac("Esclave", getString(R.string.Missile));
                     } else if (mhModel.mhScenario.sLivre.equals("LeCombattantDeLAutoroute")) {
-                        mhView.ModifierCarac("Roquette", getString(R.string.Rocket));
+                        mhView.ModifierCarac("Rocket", getString(R.string.Rocket));
                     } else if (mhModel.mhScenario.sLivre.equals("LaTourDeLaDestruction") || mhModel.mhScenario.sLivre.equals("LesChevaliersDuDestin")) {
                         if (mhModel.mhFantastic.iCombaAct > 0) {
                             mhView.ModifierCarac("Temps", getString(R.string.Time));
@@ -13743,7 +13743,7 @@ public class MainActivity extends AppCompatActivity {
                         if (mhModel.mhFantastic.iChancAct.equals(0)) {
                             mhView.ModifierArmePri();
                         } else {
-                            mhView.ModifierCarac("ChancAct", getString(R.string.Grenade));
+                            mhView.ModifierCarac("Chance", getString(R.string.Grenade));
                         }
                     } else if (mhModel.mhScenario.sLivre.equals("LEpeeDuSamourai")) {
                     } else {
@@ -14054,7 +14054,7 @@ public class MainActivity extends AppCompatActivity {
                     } else if (mhModel.mhScenario.sLivre.equals("LeCombattantDeLAutoroute")) {
                         //Carburant
                         mhView.ModifierCarac("Essence", getString(R.string.Gasoline));
-                    } else if (mhModel.mhScenario.sLivre.equals("LeManoirDeLEnfer") || mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace")) {
+                    } else if (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer") || mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace")) {
                         //Arme principal
                         mhView.ModifierArmePri();
                     } else if (mhModel.mhScenario.sLivre.equals("LesPiratesDuCraneNoir")) {
@@ -14227,7 +14227,7 @@ public class MainActivity extends AppCompatActivity {
                             || mhModel.mhScenario.sLivre.equals("LaGrandeMenaceDesRobots") || mhModel.mhScenario.sLivre.equals("RetourALaMontagneDeFeu")) {
                         //Pilules
                         mhView.ModifierCarac("Repas", getString(R.string.Pill));
-                    } else if (mhModel.mhScenario.sLivre.equals("LeManoirDeLEnfer")) {
+                    } else if (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer")) {
                         //Arme principale
                         mhView.ModifierArmePri();
                     } else if (mhModel.mhScenario.sLivre.equals("LeSangDesZombies")) {
@@ -14750,7 +14750,7 @@ public class MainActivity extends AppCompatActivity {
                     if (mhModel.mhArdent.iPouvoir > 0) {
 
                     } else {
-                        GoToTenter("Seduction");
+                        GoToTenter("Seduc");
                     }
                     break;
                 case "LoupSolitaire1":
@@ -14804,7 +14804,7 @@ public class MainActivity extends AppCompatActivity {
                     }else if (mhModel.mhScenario.sLivre.equals("LeJusticierDeLUnivers")) {
                     }else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace")) {
                         GoToTenter("Prote");
-                    }else if (mhModel.mhScenario.sLivre.equals("LeManoirDeLEnfer")) {
+                    }else if (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer")) {
                     }else if (mhModel.mhScenario.sLivre.equals("LaGalaxieTragique")) {
                         GoToTenter("Force");
                     }
@@ -14876,7 +14876,7 @@ public class MainActivity extends AppCompatActivity {
                         GoToTenter("Detec");
                     }else if (mhModel.mhScenario.sLivre.equals("DefisSanglantsSurlOcean")) {
                         mhView.UtiliserRepos();
-                    }else if (mhModel.mhScenario.sLivre.equals("LeManoirDeLEnfer")) {
+                    }else if (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer")) {
                         // GoToCombat takes "Contact" and an empty second argument in both of these
                         // books.
                         GoToCombat("Contact","");
@@ -15034,7 +15034,7 @@ public class MainActivity extends AppCompatActivity {
                             UtiliserRepas(1);
                         }
                     } else if (
-                            (mhModel.mhScenario.sLivre.equals("LeManoirDeLEnfer")) ||
+                            (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer")) ||
                                     (mhModel.mhScenario.sLivre.equals("LaPlaneteRebelle")) ||
                                     (mhModel.mhScenario.sLivre.equals("LaGalaxieTragique")) ||
                                     (mhModel.mhScenario.sLivre.equals("LaCreatureVenueDuChaos")) ||

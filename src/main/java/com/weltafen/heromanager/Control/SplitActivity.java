@@ -511,23 +511,23 @@ public class SplitActivity extends AppCompatActivity {
         }
         // Pour DoubleJeu et Histoire, chaque carac doit avoir au moins 2 points
         else {
-            // The 2-point minimum and 12-point maximum are tested against msLivre. For any other
+            // The 2-point minimum and 12-point maximum are tested against msSerie. For any other
             // value, bOk stays true and only the zero-quota rule applies.
-            if (!mhModel.msLivre.equals("DoubleJeu") && !mhModel.msLivre.equals("Histoire"))
+            if (!mhModel.msSerie.equals("DoubleJeu") && !mhModel.msSerie.equals("Histoire"))
                 bOk = true;
             else if ((mhView.nupCaract1.getValue() < 2) || (mhView.nupCaract2.getValue() < 2) || (mhView.nupCaract3.getValue() < 2) || (mhView.nupCaract4.getValue() < 2))
                 bOk = false;
-            else if (mhModel.msLivre.equals("Histoire") && ((mhView.nupCaract5.getValue() < 2) || (mhView.nupCaract6.getValue() < 2) || (mhView.nupCaract7.getValue() < 2)))
+            else if (mhModel.msSerie.equals("Histoire") && ((mhView.nupCaract5.getValue() < 2) || (mhView.nupCaract6.getValue() < 2) || (mhView.nupCaract7.getValue() < 2)))
                 bOk = false;
             if (!bOk)
                 Toast.makeText(SplitActivity.this, getText(R.string.EachAbilityMustHaveMinimum2Points)+ " !", Toast.LENGTH_LONG).show();
             else {
                 // Pour DoubleJeu et Histoire, chaque carac doit avoir au plus 12 points
-                if (!mhModel.msLivre.equals("DoubleJeu") && !mhModel.msLivre.equals("Histoire"))
+                if (!mhModel.msSerie.equals("DoubleJeu") && !mhModel.msSerie.equals("Histoire"))
                     bOk = true;
                 else if ((mhView.nupCaract1.getValue() > 12) || (mhView.nupCaract2.getValue() > 12) || (mhView.nupCaract3.getValue() > 12) || (mhView.nupCaract4.getValue() > 12))
                     bOk = false;
-                else if (mhModel.msLivre.equals("Histoire") && ((mhView.nupCaract5.getValue() > 12) || (mhView.nupCaract6.getValue() > 12) || (mhView.nupCaract7.getValue() > 12)))
+                else if (mhModel.msSerie.equals("Histoire") && ((mhView.nupCaract5.getValue() > 12) || (mhView.nupCaract6.getValue() > 12) || (mhView.nupCaract7.getValue() > 12)))
                     bOk = false;
                 if (!bOk)
                     Toast.makeText(SplitActivity.this, getText(R.string.EachAbilityMustHaveMaximum12Points) + " !", Toast.LENGTH_LONG).show();

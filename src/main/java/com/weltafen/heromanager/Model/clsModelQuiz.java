@@ -112,12 +112,9 @@ public class clsModelQuiz {
             } else if (msSerie.contains("Cretoise")) {
                 mhCretoise = new clsChroniquesCretoises(sCaller);
                 malMonstreLivre = mhCretoise.GetMonstreLivre(sDetail);
-                msLivreAutre = mhInterdit.GetLivreAutre(sDetail);
-                malMonstreAutre = mhCretoise.GetMonstreLivre(msLivreAutre);
-                msLivreOther = mhInterdit.GetLivreOther(sDetail);
-                malMonstreOther = mhCretoise.GetMonstreLivre(msLivreOther);
-                msLivreAnder = mhInterdit.GetLivreAnder(sDetail);
-                malMonstreAnder = mhCretoise.GetMonstreLivre(msLivreAnder);
+                malMonstreAutre = mhCretoise.GetMonstreAutre(sDetail);
+                malMonstreOther = mhCretoise.GetMonstreOther(sDetail);
+                malMonstreAnder = mhCretoise.GetMonstreAnder(sDetail);
             } else if (msSerie.contains("Epouvante")) {
                 mhEpouvante = new clsEpouvante(sCaller);
                 malMonstreLivre = mhEpouvante.GetMonstreLivre(sDetail);

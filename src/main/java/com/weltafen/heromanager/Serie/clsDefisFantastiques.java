@@ -9055,7 +9055,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="oceanplage";
                 break;
             case "LesEsclavesDeLEternite":
-                vhDecorCode ="Epeelumiere";
+                vhDecorCode ="epeelumiere";
                 break;
             case "LeMaraisAuxScorpions":
                 vhDecorCode ="sallemanger";
@@ -10893,7 +10893,7 @@ public class clsDefisFantastiques {
                 break;
             // In this series many parts are French literals. Fewer words follow the locale than in
             // the resource-heavy series above.
-            case "LeMercenaireDelEspace":
+            case "LeMercenaireDeLEspace":
                 switch (MonstreCode) {
                     case "Mutant":
                         MonstreNom = context.getString(R.string.Mutant);

@@ -273,7 +273,7 @@ public class clsViewCombat {
                             txtEndVous.setText(mhModel.mhGalaxie.iEndurAct.toString());
                             txtEndAdv.setText(hMonstre.miEndurance.toString());
                             if (mhModel.mhGalaxie.sTypeCombat.equals("Contact")) {
-                                txtChaVous.setText(mhContext.getString(R.string.Luck));
+                                txtChaTxt.setText(mhContext.getString(R.string.Luck));
                                 txtChaVous.setText(mhModel.mhGalaxie.iChancAct.toString());
                             } else {
                                 txtChaTxt.setText("");
@@ -419,7 +419,7 @@ public class clsViewCombat {
                             txtEndVous.setText(mhModel.mhFantastic.iEndurAct.toString());
                             txtEndAdv.setText(hMonstre.miEndurance.toString());
                             if (mhModel.mhFantastic.sTypeCombat.equals("Contact")) {
-                                txtChaVous.setText(mhContext.getString(R.string.Luck));
+                                txtChaTxt.setText(mhContext.getString(R.string.Luck));
                                 txtChaVous.setText(mhModel.mhFantastic.iChancAct.toString());
                             } else {
                                 txtChaTxt.setText("");

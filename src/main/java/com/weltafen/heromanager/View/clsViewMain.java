@@ -3201,7 +3201,7 @@ public class clsViewMain {
                         if (mhModel.mhArdent.sItem.contains("A")) malListPaysg.remove(this.mhContext.getString(R.string.HealingStone));
                         if (mhModel.mhArdent.sItem.contains("B")) malListPaysg.remove(this.mhContext.getString(R.string.Orb));
                         mAdapterPaysg.notifyDataSetChanged();
-                        mhModel.msPaysgTemp = mspLivre.getSelectedItem().toString();
+                        mhModel.msPaysgTemp = mspPaysg.getSelectedItem().toString();
                     }
                     mspPaysg.setVisibility(piVisible);
                     btnGauche.setText(this.mhContext.getString(R.string.Add));
@@ -3227,7 +3227,7 @@ public class clsViewMain {
                         if (!mhModel.mhLoupSolit.iBouclier.equals(1)) malListPaysg.add(this.mhContext.getString(R.string.Shield));
                         if (!mhModel.mhLoupSolit.iCasque.equals(1)) malListPaysg.add(this.mhContext.getString(R.string.Helmet));
                         mAdapterPaysg.notifyDataSetChanged();
-                        mhModel.msPaysgTemp = mspLivre.getSelectedItem().toString();
+                        mhModel.msPaysgTemp = mspPaysg.getSelectedItem().toString();
                     }
                     mspPaysg.setVisibility(piVisible);
                     btnGauche.setText(this.mhContext.getString(R.string.Add));
@@ -3279,7 +3279,7 @@ public class clsViewMain {
                     }
                     mspPaysg.setSelection(0);
                     mAdapterPaysg.notifyDataSetChanged();
-                    mhModel.msPaysgTemp = mspLivre.getSelectedItem().toString();
+                    mhModel.msPaysgTemp = mspPaysg.getSelectedItem().toString();
                     mspPaysg.setVisibility(piVisible);
                     btnGauche.setText(this.mhContext.getString(R.string.Add));
                     btnGauche.setVisibility(piVisible);
@@ -3367,7 +3367,7 @@ public class clsViewMain {
                     }
                     mAdapterPaysg.notifyDataSetChanged();
                     mspPaysg.setSelection(0);
-                    mhModel.msPaysgTemp = mspLivre.getSelectedItem().toString();
+                    mhModel.msPaysgTemp = mspPaysg.getSelectedItem().toString();
                     mspPaysg.setVisibility(piVisible);
                     btnGauche.setText(this.mhContext.getString(R.string.Add));
                     btnGauche.setVisibility(piVisible);
@@ -9437,7 +9437,7 @@ public class clsViewMain {
 
                                                 mAdapterPaysg.notifyDataSetChanged();
 
-                                                mhModel.msPaysgTemp = mhContext.getString(R.string.KAO_Chance);
+                                                mhModel.msPaysgTemp = mhContext.getString(R.string.TER_Creation);
                                                 msPageAct="Magic";
                                                 ShowPage("Pouvoir", 0);
                                             }
