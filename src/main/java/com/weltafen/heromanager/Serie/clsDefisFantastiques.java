@@ -4173,6 +4173,7 @@ public class clsDefisFantastiques {
                     {
                         // le monstre est touchŽ
                         sCombatLine2 = poContext.getString(R.string.YourDamage) + ": " + iDegDmg.toString();
+                        sReturn = "Continue";
                     }
                     else
                     {

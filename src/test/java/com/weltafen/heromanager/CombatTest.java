@@ -1,0 +1,297 @@
+package com.weltafen.heromanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+import android.widget.TextView;
+import com.weltafen.heromanager.Control.CombatActivity;
+import com.weltafen.heromanager.Control.CreationActivity;
+import com.weltafen.heromanager.Control.DefiActivity;
+import com.weltafen.heromanager.Control.MainActivity;
+import com.weltafen.heromanager.View.clsViewCombat;
+import com.weltafen.heromanager.View.clsViewMain;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CombatTest {
+
+    @Test
+    public void fantasticFightWithALuckTestIsReportedOnTheSheet() {
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu, 12, 20, 10);
+        assertTrue(Player.choose(main, R.id.CombatContact));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        type(fight, R.id.etCombatName, "Orc");
+        pick(fight, R.id.npCombatHabil, 6);
+        pick(fight, R.id.npCombatEndur, 8);
+        Player.tap(fight, R.id.btCombatDroite);
+        assertEquals("Orc", text(fight, R.id.tvCombatNomAdv));
+        String luckLine = null;
+        for (int round = 0; round < 60 && !ended(fight); round++) {
+            if (page(fight).equals("Continue")) {
+                if (luckLine == null && Player.choose(fight, R.id.itemTenterChance)) {
+                    DefiActivity luck = Player.follow(fight, DefiActivity.class);
+                    roll();
+                    Player.tap(luck, R.id.btDefiMilieu);
+                    Player.tap(luck, R.id.btDefiMilieu);
+                    Player.handBack(fight, luck);
+                    luckLine = text(fight, R.id.tvCombatLine4);
+                    continue;
+                }
+                Player.tap(fight, R.id.btCombatDroite);
+            }
+            roll();
+            Player.tap(fight, R.id.btCombatGauche);
+        }
+        assertTrue(luckLine, luckLine.startsWith(fight.getString(R.string.DamageWorse)) || luckLine.startsWith(fight.getString(R.string.DamageLightened)));
+        String stamina = text(fight, R.id.tvCombatEndVous);
+        Player.tap(fight, R.id.btCombatMilieu);
+        Player.handBack(main, fight);
+        assertEquals(stamina + "/20", text(main, R.id.tvMainEndurVal));
+        assertEquals("9/10", text(main, R.id.tvMainChancVal));
+    }
+
+    @Test
+    public void loneWolfFightsARoundThenFlees() {
+        MainActivity main = game(R.string.LDVELH_Loup_Solitaire, R.string.LDVELH_LesMaitresDesTenebres, 15, 25, 10);
+        assertTrue(Player.choose(main, R.id.CombatContact));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        type(fight, R.id.etCombatName, "Giak");
+        pick(fight, R.id.npCombatHabil, 12);
+        pick(fight, R.id.npCombatEndur, 30);
+        Player.tap(fight, R.id.btCombatDroite);
+        roll();
+        Player.tap(fight, R.id.btCombatGauche);
+        assertEquals(fight.getString(R.string.TheAttackQuotientIs) + " : 3", text(fight, R.id.tvCombatLine1));
+        assertTrue(Player.choose(fight, R.id.itemFlee));
+        roll();
+        Player.tap(fight, R.id.btCombatGauche);
+        assertEquals(fight.getString(R.string.AndYouFlee), text(fight, R.id.tvCombatLine4));
+        String stamina = text(fight, R.id.tvCombatEndVous);
+        Player.tap(fight, R.id.btCombatMilieu);
+        Player.handBack(main, fight);
+        assertEquals(stamina + "/25", text(main, R.id.tvMainEndurVal));
+    }
+
+    @Test
+    public void loneWolfVulnerabilityNeedsTheSommerswerd() {
+        MainActivity main = game(R.string.LDVELH_Loup_Solitaire, R.string.LDVELH_LesMaitresDesTenebres, 15, 25, 10);
+        assertTrue(Player.choose(main, R.id.CombatContact));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        assertTrue(Player.choose(fight, R.id.itemVulnerable));
+        assertEquals(fight.getString(R.string.YouMustUseTheItem) + ": " + fight.getString(R.string.Sommersword), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sorceryFlightCostsTwoStamina() {
+        MainActivity main = game(R.string.LDVELH_Sorcellerie, R.string.LDVELH_LesCollinesMalefiques, 10, 18, 9);
+        assertTrue(Player.choose(main, R.id.CombatContact));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        Player.tap(fight, R.id.btCombatDroite);
+        roll();
+        Player.tap(fight, R.id.btCombatGauche);
+        int stamina = Integer.parseInt(text(fight, R.id.tvCombatEndVous));
+        assertTrue(Player.choose(fight, R.id.itemFlee));
+        assertTrue(fight.isFinishing());
+        Player.handBack(main, fight);
+        assertEquals((stamina - 2) + "/18", text(main, R.id.tvMainEndurVal));
+        assertEquals("9/9", text(main, R.id.tvMainChancVal));
+    }
+
+    @Test
+    public void encounterFromAParagraphShowsTheLuckLabel() {
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu, 11, 18, 9);
+        CombatActivity fight = encounter(main, "008");
+        assertEquals("AccueilMonstre", page(fight));
+        assertEquals(fight.getString(R.string.Barbarian), text(fight, R.id.tvCombatNomAdv));
+        assertEquals(fight.getString(R.string.Luck), text(fight, R.id.tvCombatChaTxt));
+        assertEquals("9", text(fight, R.id.tvCombatChaVous));
+        MainActivity galaxy = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaGalaxieTragique, 11, 18, 9);
+        CombatActivity crew = encounter(galaxy, "022");
+        assertEquals(fight.getString(R.string.Luck), text(crew, R.id.tvCombatChaTxt));
+        assertEquals("9", text(crew, R.id.tvCombatChaVous));
+    }
+
+    @Test
+    public void kelterRangedFoeAddedWithTheLeftButtonShootsForItsDamage() {
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LesTrafiquantsDeKelter, 11, 20, 9);
+        assertTrue(Player.choose(main, R.id.CombatDistance));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        type(fight, R.id.etCombatName, "Sniper");
+        pick(fight, R.id.npCombatHabil, 12);
+        pick(fight, R.id.npCombatEndur, 40);
+        Player.tap(fight, R.id.btCombatGauche);
+        type(fight, R.id.etCombatName, "Droid");
+        pick(fight, R.id.npCombatHabil, 0);
+        pick(fight, R.id.npCombatEndur, 40);
+        Player.tap(fight, R.id.btCombatDroite);
+        String hit = fight.getString(R.string.HisDamage);
+        for (int round = 0; round < 20 && !text(fight, R.id.tvCombatLine4).startsWith(hit); round++) {
+            if (round > 0) Player.tap(fight, R.id.btCombatDroite);
+            roll();
+            Player.tap(fight, R.id.btCombatGauche);
+            assertEquals("Continue", page(fight));
+        }
+        assertEquals(hit + ": 2", text(fight, R.id.tvCombatLine4));
+        assertEquals("18", text(fight, R.id.tvCombatEndVous));
+    }
+
+    @Test
+    public void kelterShipFightIsWonWithAMissile() {
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LesTrafiquantsDeKelter, 11, 20, 9);
+        assertTrue(text(main, R.id.tvMainChancVal).endsWith(": 2"));
+        assertTrue(Player.choose(main, R.id.CombatSpatial));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        Player.tap(fight, R.id.btCombatDroite);
+        assertTrue(Player.choose(fight, R.id.CombatMissile));
+        assertEquals("Victory", page(fight));
+        Player.tap(fight, R.id.btCombatMilieu);
+        Player.handBack(main, fight);
+        assertTrue(text(main, R.id.tvMainChancVal).endsWith(": 1"));
+    }
+
+    /** Fire*Wolf games cannot be begun from the main screen (its Start button stays off), so the fight opens with the intent GoToCombat sends. */
+    @Test
+    public void fireWolfSpellStoppedOnTheFirstRollRerunsTheFight() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class);
+        intent.putExtra("com.weltafen.heromanager.CMBINIT", new String[]{"LoupArdent", "LesCryptesDeLaTerreur", "eng"});
+        intent.putExtra("com.weltafen.heromanager.COMBAT", new String[]{"40", "56", "50", "64", "30", "30", "300", "300", "60", "0", "0", "1", "0", "GardeDuPalais"});
+        CombatActivity fight = Player.open(CombatActivity.class, intent);
+        Player.tap(fight, R.id.btCombatMilieu);
+        do {
+            roll();
+            Player.tap(fight, R.id.btCombatGauche);
+        } while (page(fight).equals("InitiativeRoll"));
+        Player.tap(fight, R.id.btCombatDroite);
+        assertTrue(Player.choose(fight, R.id.UsePowerFireBall));
+        DefiActivity spell = Player.follow(fight, DefiActivity.class);
+        Player.tap(spell, R.id.btDefiMilieu);
+        Player.tap(spell, R.id.btDefiMilieu);
+        Player.handBack(fight, spell);
+        String attack = fight.getString(R.string.YourAttack);
+        assertTrue(text(fight, R.id.tvCombatLine1).startsWith(attack) || text(fight, R.id.tvCombatLine3).startsWith(attack));
+        assertTrue(Player.choose(fight, R.id.itemStopFight));
+        assertEquals("60", result(fight)[1]);
+    }
+
+    /** Armies of Death cannot be begun from the main screen, so the army fight opens with the intent GoToCombat("Armee") sends. */
+    @Test
+    public void armyBattleIsFoughtToTheEnd() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class);
+        intent.putExtra("com.weltafen.heromanager.CMBINIT", new String[]{"DefisFantastiques3", "LesSombresCohortes", "eng"});
+        intent.putExtra("com.weltafen.heromanager.COMBAT", new String[]{"Armee", "030 A-Gue", ""});
+        CombatActivity fight = Player.open(CombatActivity.class, intent);
+        assertEquals(fight.getString(R.string.Warriors), text(fight, R.id.tvCombatHabVous));
+        ((NumberPicker) fight.findViewById(R.id.npCombatArmee)).setValue(4);
+        Player.tap(fight, R.id.btCombatDroite);
+        assertEquals("20", text(fight, R.id.tvCombatEndAdv));
+        for (int round = 0; round < 60 && !ended(fight); round++) {
+            if (page(fight).equals("Continue")) Player.tap(fight, R.id.btCombatDroite);
+            roll();
+            Player.tap(fight, R.id.btCombatGauche);
+        }
+        String soldiers = text(fight, R.id.tvCombatEndVous);
+        Player.tap(fight, R.id.btCombatMilieu);
+        assertEquals(String.format("%03d", Integer.parseInt(soldiers)) + " A-Gue", result(fight)[1]);
+    }
+
+    private static MainActivity game(int serie, int book, int skill, int stamina, int luck) {
+        MainActivity main = Player.open(MainActivity.class, null);
+        Player.tap(main, R.id.btMainMilieu);
+        type(main, R.id.etMainMonstreName, "Ana");
+        select(main, R.id.spMainSerie, main.getString(serie));
+        select(main, R.id.spMainLivre, main.getString(book));
+        Player.tap(main, R.id.btMainMilieu);
+        CreationActivity creation = Player.follow(main, CreationActivity.class);
+        assertTrue(Player.choose(creation, R.id.FixerValeurs));
+        pick(creation, R.id.npCreationHabil, skill);
+        pick(creation, R.id.npCreationEndur, stamina);
+        pick(creation, R.id.npCreationChance, luck);
+        Player.tap(creation, R.id.btCreationMilieu);
+        if (!creation.isFinishing()) {
+            Player.tap(creation, R.id.btCreationGauche);
+            Player.tap(creation, R.id.btCreationMilieu);
+        }
+        Player.handBack(main, creation);
+        Spinner disciplines = main.findViewById(R.id.spMainPaysage);
+        while (mainPage(main).equals("Pouvoir") && !main.findViewById(R.id.btMainMilieu).isEnabled()) {
+            disciplines.setSelection(0);
+            Player.idle();
+            Player.tap(main, R.id.btMainGauche);
+        }
+        if (mainPage(main).equals("Pouvoir")) {
+            Player.tap(main, R.id.btMainMilieu);
+            Player.tap(main, R.id.btMainDroit);
+        }
+        assertEquals("Stat", mainPage(main));
+        return main;
+    }
+
+    private static CombatActivity encounter(MainActivity main, String paragraph) {
+        Player.tap(main, R.id.ivMainHashtag);
+        select(main, R.id.spMainPaysage, paragraph);
+        Player.tap(main, R.id.btMainMilieu);
+        Player.tap(main, R.id.btMainDroit);
+        return Player.follow(main, CombatActivity.class);
+    }
+
+    /** Lets the dice tumble once (the screens animate them every 200 ms). */
+    private static void roll() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static boolean ended(CombatActivity fight) {
+        return page(fight).equals("Victory") || page(fight).equals("Defeat");
+    }
+
+    private static String page(CombatActivity fight) {
+        return ((clsViewCombat) Player.get(fight, "mhView")).msPageAct;
+    }
+
+    private static String mainPage(MainActivity main) {
+        return ((clsViewMain) Player.get(main, "mhView")).msPageAct;
+    }
+
+    private static String[] result(CombatActivity fight) {
+        assertTrue(fight.isFinishing());
+        return shadowOf(fight).getResultIntent().getStringArrayExtra("com.weltafen.heromanager.MAJCMBT");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    private static void pick(Activity activity, int id, int value) {
+        ((com.shawnlin.numberpicker.NumberPicker) activity.findViewById(id)).setValue(value);
+    }
+
+    /** Picks a spinner entry by its label (book titles are shown cut short, paragraphs may carry a note). */
+    private static void select(Activity activity, int id, String label) {
+        Spinner spinner = activity.findViewById(id);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            String item = spinner.getAdapter().getItem(i).toString();
+            if (item.equals(label) || item.startsWith(label + " ")
+                    || (item.endsWith("...") && label.startsWith(item.substring(0, item.length() - 3)))) {
+                spinner.setSelection(i);
+                Player.idle();
+                return;
+            }
+        }
+        throw new AssertionError("not offered: " + label);
+    }
+}
