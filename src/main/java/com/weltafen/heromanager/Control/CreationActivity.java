@@ -550,7 +550,8 @@ public class CreationActivity extends AppCompatActivity
     public void PousserDroite(View view)
     {
         mhModel.PrintLog("ActiviteCreation.PousserDroite-Deb:"+mhView.msPageAct);
-        mhView.SetInit();
+        // SetInit recomputes the hero from zeroed dice, so the crew reroll must not run it.
+        if(!mhView.msPageAct.equals("StopCrew")) mhView.SetInit();
 
         clsRobot clsR;
         switch(mhView.msPageAct)

@@ -3815,8 +3815,7 @@ public class MainActivity extends AppCompatActivity {
             case "LaGrandeMenaceDesRobots":
                 Intent myNewIntent = new Intent(this, CreationActivity.class);
                 // There are three fixed slots, then one per component, then the "X" end marker.
-                // More than three components would overflow the array.
-                String[] sDonneesIntent =  new String[7]; //Sous Serie & Livre, un element par composant disponible
+                String[] sDonneesIntent =  new String[4 + mhModel.malListComposant.size()]; //Sous Serie & Livre, un element par composant disponible
                 sDonneesIntent[0] = mhModel.mhScenario.sSerie;
                 sDonneesIntent[1] = mhModel.mhScenario.sLivre;
                 sDonneesIntent[2] = "Robot";

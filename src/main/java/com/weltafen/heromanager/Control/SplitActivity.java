@@ -264,9 +264,9 @@ public class SplitActivity extends AppCompatActivity {
             mhModel.miQuota -= iCnt;
             // Carac4
             iCnt = mDeaJouer.GetD6() + 6;
-            // This applies the same even round-up and halving to ability 4, here for either of
-            // these two books.
-            if ((mhModel.msLivre.equals("IsselLeGuerrier")) || (mhModel.msLivre.equals("CoreusLePrince"))) {
+            // This applies the same even round-up and halving to ability 4, here for this book,
+            // which SetQuota counts twice.
+            if (mhModel.msLivre.equals("IsselLeGuerrier")) {
                 // double le d6+6 et arrondi à l'entier supérieur.
                 Integer iPlus = 2 * ((iCnt + 1) / 2);
                 mhModel.miQuota -= iPlus;
