@@ -1261,10 +1261,10 @@ public class MainActivity extends AppCompatActivity {
                 if ((mhView.msPageAct.equals("Rappeler") || mhView.msPageAct.equals("Oublier")) &&
                         (ReadFilePerso(mhModel.msPseudoTemp+".txt"))) {
                     mhView.FillMalListSerieSave();
-                    // Selecting the last entry goes together with setting msSerieTemp to "Toutes".
+                    // Selecting the last entry goes together with setting msSerieTemp to its label.
                     // The list filled by FillMalListSerieSave must keep the all-series entry last.
                     mhView.mspSerie.setSelection(mhView.malListSerie.size()-1);
-                    mhModel.msSerieTemp = "Toutes";
+                    mhModel.msSerieTemp = getString(R.string.LDVELH_TOUTES);
                     // The series spinner is only offered when the saved list has more than three
                     // entries.
                     if (mhView.malListSerie.size() > 3) {

@@ -1226,7 +1226,7 @@ public class clsViewMain {
                     if (msPageAct.equals("Rappeler") || msPageAct.equals("Oublier"))
                     {
                         //Série + livre à choisir
-                        mhModel.msSerieTemp="Toutes";
+                        mhModel.msSerieTemp=this.mhContext.getString(R.string.LDVELH_TOUTES);
                         FillMalListLivreSave("Toutes",false, false); //On va afficher toutes les séries pour pouvoir se rappeler de tous les héros...
 
                         if (malListLivre.size() !=0)
