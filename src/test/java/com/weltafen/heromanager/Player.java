@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.view.View;
 import androidx.appcompat.view.menu.MenuBuilder;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
@@ -41,8 +42,11 @@ public final class Player {
         }
     }
 
+    /** A tap on a view the player can tap (shown and enabled). */
     public static void tap(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
+        View view = activity.findViewById(viewId);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("cannot tap " + activity.getResources().getResourceEntryName(viewId));
+        view.performClick();
         idle();
     }
 
