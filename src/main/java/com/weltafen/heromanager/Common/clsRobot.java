@@ -1,7 +1,6 @@
 package com.weltafen.heromanager.Common;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.weltafen.heromanager.R;
@@ -86,13 +85,14 @@ public class clsRobot {
     }
 
     /**
-     * Text containing any non-digit, such as a minus sign, reads as 0.
+     * Digits with an optional leading minus sign, as a negative bonus is written; any other text
+     * reads as 0.
      */
     public Integer GetNumFromString(String sText) {
 
         Integer iTmp;
 
-        if (TextUtils.isDigitsOnly(sText)) {
+        if (sText.matches("-?\\d+")) {
             iTmp = Integer.parseInt(sText);
         } else {
             iTmp = 0;

@@ -3805,6 +3805,7 @@ public class MainActivity extends AppCompatActivity {
     public void RobotSupprimer() {
         mhModel.PrintLog("RobotSupprimer");
         mhModel.malListComposant.clear();
+        mhModel.mhFantastic.miRobotCur = 0;
         mhView.msPageAct="Stat";
         mhView.ShowPage("Stat", 0);
     }
@@ -3815,15 +3816,14 @@ public class MainActivity extends AppCompatActivity {
             case "LaGrandeMenaceDesRobots":
                 Intent myNewIntent = new Intent(this, CreationActivity.class);
                 // There are three fixed slots, then one per component, then the "X" end marker.
-                // More than three components would overflow the array.
-                String[] sDonneesIntent =  new String[7]; //Sous Serie & Livre, un element par composant disponible
+                String[] sDonneesIntent =  new String[4 + mhModel.malListComposant.size()]; //Sous Serie & Livre, un element par composant disponible
                 sDonneesIntent[0] = mhModel.mhScenario.sSerie;
                 sDonneesIntent[1] = mhModel.mhScenario.sLivre;
                 sDonneesIntent[2] = "Robot";
                 for (Integer iNum = 0; iNum < (mhModel.malListComposant).size(); iNum++) {
                     sDonneesIntent[3 + iNum] = (mhModel.malListComposant).get(iNum);
                 }
-                // "X" marks the end of the component list. Any slots after it stay null.
+                // "X" marks the end of the component list.
                 sDonneesIntent[3 + mhModel.malListComposant.size()] = "X";
                 myNewIntent.putExtra("com.weltafen.heromanager.CREATION", sDonneesIntent);
                 // Request code 1 identifies the result returned by this creation screen.
@@ -8416,7 +8416,7 @@ public class MainActivity extends AppCompatActivity {
                             mhView.btnGauche.setEnabled(true);
                             // After a character is picked, the left button is enabled and the
                             // right one disabled.
-                            if(mhView.malListEquipe.equals(0))
+                            if(mhView.malListEquipe.size() == 0)
                             {
                                 mhView.btnMilieu.setEnabled(false);
                             }

@@ -2723,6 +2723,7 @@ public class clsViewMain {
                     }
 
                     btnMilieu.setText(this.mhContext.getString(R.string.Validate)); //Valider
+                    btnMilieu.setEnabled(true);
                 }
 
                 txtFaHero.setVisibility(piVisible);
