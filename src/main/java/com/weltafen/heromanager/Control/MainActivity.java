@@ -3904,7 +3904,8 @@ public class MainActivity extends AppCompatActivity {
         String[] sDonneesIntent = new String[5];
         sDonneesIntent[0] = mhModel.mhScenario.sSerie;
         sDonneesIntent[1] = mhModel.mhScenario.sLivre;
-        sDonneesIntent[2] = "Tenter";
+        // TenterRetour runs the same test and sends its result back (a 2 is "Mort").
+        sDonneesIntent[2] = "TenterRetour";
         sDonneesIntent[3] = "Tout";
         sDonneesIntent[4] = "0";
 
@@ -9285,9 +9286,11 @@ public class MainActivity extends AppCompatActivity {
                 {
                     // Actions for the current paragraph. The ";-1D" and ";-2D" markers are
                     // replaced by the rolled value in msInfo, so "X;-1D" with msInfo "4" gives
-                    // "X;4". The parts between "/" then run in order.
+                    // "X;4". The parts that held a marker then run in order; the others already
+                    // ran when the hashtag was validated.
                     String sAction = mhModel.ActionHashtag(mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre, true, mhModel.mhScenario.iNumParag);
                     mhModel.PrintLog("PousserDroite.HashtagFin-Action1:" + sAction);
+                    String[] saAvant = sAction.split("/");
                     sAction = sAction.replace(";-1D", ";" + mhView.msInfo);
                     mhModel.PrintLog("PousserDroite.HashtagFin-Action2:" + sAction);
                     sAction = sAction.replace(";-2D", ";" + mhView.msInfo);
@@ -9296,7 +9299,8 @@ public class MainActivity extends AppCompatActivity {
                     ArrayList<String> myList = new ArrayList<String>(Arrays.asList(sAction.split("/")));
                     for (Integer i = 0; i < myList.size(); i++)
                     {
-                        RealiserHashtag(myList.get(i).toString());
+                        if (!saAvant[i].equals(myList.get(i)))
+                            RealiserHashtag(myList.get(i).toString());
                     }
                     mhView.ShowHashtag(4);
                     mhView.msPageAct = "Stat";
