@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -21,7 +20,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,13 +159,20 @@ public class CombatTest {
         assertTrue(text(main, R.id.tvMainChancVal).endsWith(": 1"));
     }
 
-    /** Fire*Wolf games cannot be begun from the main screen (its Start button stays off), so the fight opens with the intent GoToCombat sends. */
     @Test
     public void fireWolfSpellStoppedOnTheFirstRollRerunsTheFight() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class);
-        intent.putExtra("com.weltafen.heromanager.CMBINIT", new String[]{"LoupArdent", "LesCryptesDeLaTerreur", "eng"});
-        intent.putExtra("com.weltafen.heromanager.COMBAT", new String[]{"40", "56", "50", "64", "30", "30", "300", "300", "60", "0", "0", "1", "0", "GardeDuPalais"});
-        CombatActivity fight = Player.open(CombatActivity.class, intent);
+        MainActivity main = begin(R.string.LDVELH_Loup_Ardent, R.string.LDVELH_LesCryptesDeLaTerreur);
+        CreationActivity creation = Player.follow(main, CreationActivity.class);
+        roll();
+        Player.tap(creation, R.id.btCreationGauche);
+        Player.tap(creation, R.id.btCreationMilieu);
+        roll();
+        Player.tap(creation, R.id.btCreationGauche);
+        Player.tap(creation, R.id.btCreationMilieu);
+        Player.handBack(main, creation);
+        assertTrue(Player.choose(main, R.id.ModifPower20Plus));
+        assertEquals(main.getString(R.string.Power) + ": 20", text(main, R.id.tvMainChancVal));
+        CombatActivity fight = encounter(main, "113");
         Player.tap(fight, R.id.btCombatMilieu);
         do {
             roll();
@@ -182,16 +187,19 @@ public class CombatTest {
         String attack = fight.getString(R.string.YourAttack);
         assertTrue(text(fight, R.id.tvCombatLine1).startsWith(attack) || text(fight, R.id.tvCombatLine3).startsWith(attack));
         assertTrue(Player.choose(fight, R.id.itemStopFight));
-        assertEquals("60", result(fight)[1]);
+        Player.handBack(main, fight);
+        assertEquals("Stat", mainPage(main));
+        assertEquals(main.getString(R.string.Power) + ": 20", text(main, R.id.tvMainChancVal));
     }
 
-    /** Armies of Death cannot be begun from the main screen, so the army fight opens with the intent GoToCombat("Armee") sends. */
     @Test
     public void armyBattleIsFoughtToTheEnd() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class);
-        intent.putExtra("com.weltafen.heromanager.CMBINIT", new String[]{"DefisFantastiques3", "LesSombresCohortes", "eng"});
-        intent.putExtra("com.weltafen.heromanager.COMBAT", new String[]{"Armee", "030 A-Gue", ""});
-        CombatActivity fight = Player.open(CombatActivity.class, intent);
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques3, R.string.LDVELH_LesSombresCohortes, 11, 20, 9);
+        assertTrue(Player.choose(main, R.id.CombatArmee));
+        assertEquals("CombatArmee", mainPage(main));
+        ((NumberPicker) main.findViewById(R.id.npMainModif)).setValue(6);
+        Player.tap(main, R.id.btMainMilieu);
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
         assertEquals(fight.getString(R.string.Warriors), text(fight, R.id.tvCombatHabVous));
         ((NumberPicker) fight.findViewById(R.id.npCombatArmee)).setValue(4);
         Player.tap(fight, R.id.btCombatDroite);
@@ -204,20 +212,74 @@ public class CombatTest {
         String soldiers = text(fight, R.id.tvCombatEndVous);
         Player.tap(fight, R.id.btCombatMilieu);
         assertEquals(String.format("%03d", Integer.parseInt(soldiers)) + " A-Gue", result(fight)[1]);
+        Player.handBack(main, fight);
+        assertEquals("Stat", mainPage(main));
+        assertTrue(Player.choose(main, R.id.CombatArmee));
     }
 
-    private static MainActivity game(int serie, int book, int skill, int stamina, int luck) {
+    @Test
+    public void simpleFightDamageRollIsAddedToTheInjuries() {
+        MainActivity main = begin(R.string.LDVELH_DefisEtSortileges, R.string.LDVELH_CaithnessLElementaliste);
+        Player.tap(main, R.id.btMainGauche);
+        Player.tap(main, R.id.btMainDroit);
+        assertTrue(Player.choose(main, R.id.CombatSimple));
+        DefiActivity roll = Player.follow(main, DefiActivity.class);
+        ((NumberPicker) roll.findViewById(R.id.npDefiNiveau)).setValue(2);
+        Player.tap(roll, R.id.btDefiMilieu);
+        roll();
+        Player.tap(roll, R.id.btDefiMilieu);
+        int damage = Integer.parseInt(text(roll, R.id.tvDefiNiveau).substring(roll.getString(R.string.YourDamage).length() + 1));
+        assertTrue(damage >= 2 && damage <= 12);
+        Player.tap(roll, R.id.btDefiMilieu);
+        Player.handBack(main, roll);
+        assertEquals("Stat", mainPage(main));
+        assertEquals("Inj:" + damage, text(main, R.id.tvMainBlessure));
+    }
+
+    @Test
+    public void mercenaryProtectionTestRestoresTheStaminaAndIsSpent() {
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeMercenaireDeLEspace, 11, 20, 9, 12);
+        String protection = main.getString(R.string.ProtectionShort) + ": ";
+        assertEquals(protection + "12", text(main, R.id.tvMainBourse));
+        CombatActivity fight = shotThenProtected(main);
+        assertEquals(fight.getString(R.string.YourProtection) + " " + fight.getString(R.string.succeeds) + ".", text(fight, R.id.tvCombatLine4));
+        assertEquals("20", text(fight, R.id.tvCombatEndVous));
+        assertTrue(Player.choose(fight, R.id.itemStopFight));
+        Player.handBack(main, fight);
+        assertEquals("20/20", text(main, R.id.tvMainEndurVal));
+        assertEquals(protection + "11", text(main, R.id.tvMainBourse));
+
+        CombatActivity failed = shotThenProtected(game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeMercenaireDeLEspace, 11, 20, 9, 1));
+        assertEquals(failed.getString(R.string.YourProtection) + " " + failed.getString(R.string.fails) + ".", text(failed, R.id.tvCombatLine4));
+        assertEquals("18", text(failed, R.id.tvCombatEndVous));
+        assertEquals("Continue", page(failed));
+    }
+
+    /** New game: name, series and book, then Start, or for the series Start is off for, the swipe down. */
+    private static MainActivity begin(int serie, int book) {
         MainActivity main = Player.open(MainActivity.class, null);
         Player.tap(main, R.id.btMainMilieu);
         type(main, R.id.etMainMonstreName, "Ana");
         select(main, R.id.spMainSerie, main.getString(serie));
         select(main, R.id.spMainLivre, main.getString(book));
-        Player.tap(main, R.id.btMainMilieu);
+        if (main.findViewById(R.id.btMainMilieu).isEnabled()) Player.tap(main, R.id.btMainMilieu);
+        else Player.swipe(main, 0, 400);
+        return main;
+    }
+
+    private static MainActivity game(int serie, int book, int skill, int stamina, int luck) {
+        return game(serie, book, skill, stamina, luck, 0);
+    }
+
+    /** A new hero with the values set by hand (a protection too, where the book has one). */
+    private static MainActivity game(int serie, int book, int skill, int stamina, int luck, int protection) {
+        MainActivity main = begin(serie, book);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         assertTrue(Player.choose(creation, R.id.FixerValeurs));
         pick(creation, R.id.npCreationHabil, skill);
         pick(creation, R.id.npCreationEndur, stamina);
         pick(creation, R.id.npCreationChance, luck);
+        if (protection > 0) pick(creation, R.id.npCreationCombat, protection);
         Player.tap(creation, R.id.btCreationMilieu);
         if (!creation.isFinishing()) {
             Player.tap(creation, R.id.btCreationGauche);
@@ -234,6 +296,7 @@ public class CombatTest {
             Player.tap(main, R.id.btMainMilieu);
             Player.tap(main, R.id.btMainDroit);
         }
+        if (mainPage(main).equals("Magasin")) Player.tap(main, R.id.btMainMilieu);
         assertEquals("Stat", mainPage(main));
         return main;
     }
@@ -244,6 +307,28 @@ public class CombatTest {
         Player.tap(main, R.id.btMainMilieu);
         Player.tap(main, R.id.btMainDroit);
         return Player.follow(main, CombatActivity.class);
+    }
+
+    /** A ranged fight in which a sure shot hits the hero, then the protection test after the hit. */
+    private static CombatActivity shotThenProtected(MainActivity main) {
+        assertTrue(Player.choose(main, R.id.CombatDistance));
+        CombatActivity fight = Player.follow(main, CombatActivity.class);
+        pick(fight, R.id.npCombatHabil, 12);
+        pick(fight, R.id.npCombatEndur, 40);
+        Player.tap(fight, R.id.btCombatDroite);
+        for (int round = 0; round < 20 && !text(fight, R.id.tvCombatLine4).startsWith(fight.getString(R.string.HisDamage)); round++) {
+            if (round > 0) Player.tap(fight, R.id.btCombatDroite);
+            roll();
+            Player.tap(fight, R.id.btCombatGauche);
+        }
+        assertEquals("18", text(fight, R.id.tvCombatEndVous));
+        assertTrue(Player.choose(fight, R.id.itemTenterProtection));
+        DefiActivity test = Player.follow(fight, DefiActivity.class);
+        roll();
+        Player.tap(test, R.id.btDefiMilieu);
+        Player.tap(test, R.id.btDefiMilieu);
+        Player.handBack(fight, test);
+        return fight;
     }
 
     /** Lets the dice tumble once (the screens animate them every 200 ms). */

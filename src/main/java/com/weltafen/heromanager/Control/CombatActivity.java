@@ -156,13 +156,15 @@ public class CombatActivity extends AppCompatActivity {
                 mhModel.PrintLog("onActivityResult-sDefi=" + sDefi[0] + ", " + sDefi[1] + ", " + sDefi[2]);
 
                 // "-" is what reaches CheckResult when no branch sets a result, for instance a
-                // failed protection challenge or a series not handled below.
+                // series not handled below.
                 String sTenter = "-";
                 if (mhModel.msSerie.contains("DefisFantastiques"))
                 {
                     // Si défi pour protection du valet
                     if (sDefi[2].equals("Prote"))
                     {
+                        // A failed protection leaves the fight on the page it was on.
+                        sTenter = mhView.msPageAct;
                         // Si réussi, régénération de la protection du valet
                         if (sDefi[0].equals("Succes"))
                         {

@@ -10897,6 +10897,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                     mhView.ShowPage("CombatArmee", 4);
+                    mhView.msPageAct = "Stat";
                 }
                 else if(sResultat[0].equals("Robot"))
                 {
@@ -10935,6 +10936,8 @@ public class MainActivity extends AppCompatActivity {
                         // string, for example 7 becomes "007".
                         mhModel.mhFantastic.sPotionType = String.format("%03d", iPdV);
                     }
+                    else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace"))
+                        mhModel.mhFantastic.iEsclave = Integer.parseInt(sResultat[2]);
                 }
                 else if (sResultat[0].equals("SpatialInit"))
                 {
