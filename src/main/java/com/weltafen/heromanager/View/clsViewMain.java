@@ -10391,6 +10391,7 @@ public class clsViewMain {
 
             // The middle button is relabeled so it confirms the chosen hashtag.
             btnMilieu.setText(mhContext.getString(R.string.Validate));
+            btnMilieu.setEnabled(true);
 
             imgBataille.setVisibility(View.INVISIBLE);
             imgDe6.setVisibility(View.INVISIBLE);
