@@ -136,16 +136,16 @@ public class clsDefisDelHistoire {
 
     public String GetDecorCodeFromLivre(String psLanguage, String psLivreID, Integer piLivreNum) {
         //EN: Return the code of the book component decor according to the book
-        mhTrace.PrintLog("mhDefisDelHistoire.GetDecorCodeFromLivre-Deb:" + psLivreID);
-        // Any book not listed falls back to this decor. A null psLivreID throws
+        mhTrace.PrintLog("mhDefisDelHistoire.GetDecorCodeFromLivre-Deb:" + psLanguage);
+        // Any book not listed falls back to this decor. A null psLanguage throws
         // NullPointerException in the switch.
         String sReturn = "couloirgrotte";
-        switch (psLivreID) {
+        switch (psLanguage) {
             case "SacrificeChezLesAzteques": {
                 sReturn = "oceancolline";
                 break;
             }
-            case "LeTresorDesPharaon": {
+            case "LeTresorDesPharaons": {
                 sReturn = "citefoire";
                 break;
             }

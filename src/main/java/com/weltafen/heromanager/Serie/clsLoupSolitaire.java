@@ -1112,7 +1112,7 @@ public class clsLoupSolitaire {
             case "LaPorteDOmbre":
             case "LeHerosDeMynuit":
             case "LaGriffeDuVampire":
-            case "LesEntraillesDeTorgar":
+            case "DansLesEntraillesDeTorgar":
             case "LaCiteDeLEmpereur":
             case "LaForteresseMaudite":
             case "LaMetropoleDeLaPeur":

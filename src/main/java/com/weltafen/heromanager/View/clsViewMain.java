@@ -374,9 +374,9 @@ public class clsViewMain {
 
                     // The price line is fixed text with the number 3, not computed from the model.
                     txtFaMonstre.setText(this.mhContext. getString(R.string.Price)+": 3 "+this.mhContext. getString(R.string.Gold)); //"Prix: 3 Orins"
-                    // Empties the model's component list before FillEquipe(2) below reloads the
-                    // list box, so the list shows the emptied state for this book.
-                    mhModel.malListComposant.clear();
+                    // When the shop opens, empties the model's component list before FillEquipe(2)
+                    // below reloads the list box; closing it keeps what was bought.
+                    if (piVisible.equals(View.VISIBLE)) mhModel.malListComposant.clear();
 
                 }else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace") )
                 {
@@ -3201,6 +3201,7 @@ public class clsViewMain {
                         if (mhModel.mhArdent.sItem.contains("A")) malListPaysg.remove(this.mhContext.getString(R.string.HealingStone));
                         if (mhModel.mhArdent.sItem.contains("B")) malListPaysg.remove(this.mhContext.getString(R.string.Orb));
                         mAdapterPaysg.notifyDataSetChanged();
+                        mspPaysg.setSelection(0);
                         mhModel.msPaysgTemp = mspPaysg.getSelectedItem().toString();
                     }
                     mspPaysg.setVisibility(piVisible);
@@ -3227,6 +3228,7 @@ public class clsViewMain {
                         if (!mhModel.mhLoupSolit.iBouclier.equals(1)) malListPaysg.add(this.mhContext.getString(R.string.Shield));
                         if (!mhModel.mhLoupSolit.iCasque.equals(1)) malListPaysg.add(this.mhContext.getString(R.string.Helmet));
                         mAdapterPaysg.notifyDataSetChanged();
+                        mspPaysg.setSelection(0);
                         mhModel.msPaysgTemp = mspPaysg.getSelectedItem().toString();
                     }
                     mspPaysg.setVisibility(piVisible);
