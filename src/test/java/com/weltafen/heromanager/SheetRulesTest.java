@@ -128,8 +128,7 @@ public class SheetRulesTest {
         MainActivity main = newGame(R.string.LDVELH_Destins, R.string.LDVELH_LePirateDesSeptMers);
         assertEquals("Nouveau", page(main));
         Player.tap(main, R.id.rbMainVigueur);
-        // Confirm stays disabled from the series page for Destins; the press reaches its handler all the same.
-        main.findViewById(R.id.btMainMilieu).performClick();
+        Player.tap(main, R.id.btMainMilieu);
         assertEquals(model(main).mhDestins.GetNomProfil(main, "Avent"), preselected(main));
         assertEquals("Profil", page(main));
         assertEquals(model(main).msPaysgTemp, selected(main));
@@ -180,7 +179,8 @@ public class SheetRulesTest {
         // and no page spends its quota: the state that the Nouveau case expects is set here.
         view.msPageAct = "Nouveau";
         model(main).mhDoubleJeu.iQuotas = 0;
-        Player.tap(main, R.id.btMainMilieu);
+        main.PousserMilieu(main.findViewById(R.id.btMainMilieu));
+        Player.idle();
         assertEquals("Magasin", page(main));
         assertEquals(12, ((Spinner) main.findViewById(R.id.spMainPaysage)).getCount());
         assertEquals(model(main).mhDoubleJeu.GetNamePouvoir(main, "DJA"), selected(main));

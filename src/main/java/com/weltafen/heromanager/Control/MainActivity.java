@@ -6462,6 +6462,8 @@ public class MainActivity extends AppCompatActivity {
 
                 Intent intent;
                 String sLocale = Locale.getDefault().getISO3Language();
+                // The New page's rule on the middle button ends with the page: the game's pages use it.
+                mhView.btnMilieu.setEnabled(true);
 
                 // -- Créer le personnage
                 switch ( mhModel.mhScenario.sSerie) {

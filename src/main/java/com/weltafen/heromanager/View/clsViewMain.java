@@ -10393,7 +10393,6 @@ public class clsViewMain {
 
             // The middle button is relabeled so it confirms the chosen hashtag.
             btnMilieu.setText(mhContext.getString(R.string.Validate));
-            btnMilieu.setEnabled(true);
 
             imgBataille.setVisibility(View.INVISIBLE);
             imgDe6.setVisibility(View.INVISIBLE);
