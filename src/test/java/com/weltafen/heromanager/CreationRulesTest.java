@@ -127,7 +127,7 @@ public class CreationRulesTest {
     public void rollRulesOfLoneWolfStarGoldAndSorcery() {
         assertArrayEquals(new int[] {11, 29, 2, 1, 1}, stats("LoupSolitaire1", "LesMaitresDesTenebres", "-"));
         assertArrayEquals(new int[] {11, 29, 12, 1, 1}, stats("LoupSolitaire2", "LeGouffreMaudit", "-"));
-        assertArrayEquals(new int[] {11, 29, 22, 1, 1}, stats("LoupSolitaire3", "LesDruidesDeCerner", "-"));
+        assertArrayEquals(new int[] {11, 29, 22, 1, 1}, stats("LoupSolitaire3", "LesDruidesDeCener", "-"));
         assertArrayEquals(new int[] {26, 39, 22, 1, 1}, stats("LoupSolitaire3", "LaTourDeCristal", "-"));
         assertArrayEquals(new int[] {26, 39, 22, 1, 1}, stats("LoupSolitaire4", "-", "-"));
         assertArrayEquals(new int[] {11, 29, 22, 1, 1}, stats("AstreDOr", "-", "-"));

@@ -292,7 +292,7 @@ public class clsModelCreation {
             case "LoupSolitaire3":
                 // Only these three books use the lower bases; every other book in this series uses
                 // +25 and +30.
-                if (msLivre.equals("LesDruidesDeCerner") || msLivre.equals("LeCaptifDuRoiSorcier") || msLivre.equals("LaCroisadeDuDesespoir")) {
+                if (msLivre.equals("LesDruidesDeCener") || msLivre.equals("LeCaptifDuRoiSorcier") || msLivre.equals("LaCroisadeDuDesespoir")) {
                     miHabilete = miDeHab + 10;
                     miEndurance = miDeEnd + 20 + miDeEnd2;
                 } else {
