@@ -1,21 +1,20 @@
 package com.weltafen.heromanager;
 
+import static com.weltafen.heromanager.Player.text;
+import static com.weltafen.heromanager.Player.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
-import android.widget.TextView;
 import com.weltafen.heromanager.Control.CombatActivity;
 import com.weltafen.heromanager.Control.CreationActivity;
 import com.weltafen.heromanager.Control.DefiActivity;
 import com.weltafen.heromanager.Control.MainActivity;
 import com.weltafen.heromanager.View.clsViewCombat;
-import com.weltafen.heromanager.View.clsViewMain;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,13 +109,13 @@ public class CombatTest {
     @Test
     public void encounterFromAParagraphShowsTheLuckLabel() {
         MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu, 11, 18, 9);
-        CombatActivity fight = encounter(main, "008");
+        CombatActivity fight = Player.hashtag(main, "008", CombatActivity.class);
         assertEquals("AccueilMonstre", page(fight));
         assertEquals(fight.getString(R.string.Barbarian), text(fight, R.id.tvCombatNomAdv));
         assertEquals(fight.getString(R.string.Luck), text(fight, R.id.tvCombatChaTxt));
         assertEquals("9", text(fight, R.id.tvCombatChaVous));
         MainActivity galaxy = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaGalaxieTragique, 11, 18, 9);
-        CombatActivity crew = encounter(galaxy, "022");
+        CombatActivity crew = Player.hashtag(galaxy, "022", CombatActivity.class);
         assertEquals(fight.getString(R.string.Luck), text(crew, R.id.tvCombatChaTxt));
         assertEquals("9", text(crew, R.id.tvCombatChaVous));
     }
@@ -161,7 +160,7 @@ public class CombatTest {
 
     @Test
     public void fireWolfSpellStoppedOnTheFirstRollRerunsTheFight() {
-        MainActivity main = begin(R.string.LDVELH_Loup_Ardent, R.string.LDVELH_LesCryptesDeLaTerreur);
+        MainActivity main = Player.begin("Ana", R.string.LDVELH_Loup_Ardent, R.string.LDVELH_LesCryptesDeLaTerreur);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         roll();
         Player.tap(creation, R.id.btCreationGauche);
@@ -172,7 +171,7 @@ public class CombatTest {
         Player.handBack(main, creation);
         assertTrue(Player.choose(main, R.id.ModifPower20Plus));
         assertEquals(main.getString(R.string.Power) + ": 20", text(main, R.id.tvMainChancVal));
-        CombatActivity fight = encounter(main, "113");
+        CombatActivity fight = Player.hashtag(main, "113", CombatActivity.class);
         Player.tap(fight, R.id.btCombatMilieu);
         do {
             roll();
@@ -188,7 +187,7 @@ public class CombatTest {
         assertTrue(text(fight, R.id.tvCombatLine1).startsWith(attack) || text(fight, R.id.tvCombatLine3).startsWith(attack));
         assertTrue(Player.choose(fight, R.id.itemStopFight));
         Player.handBack(main, fight);
-        assertEquals("Stat", mainPage(main));
+        assertEquals("Stat", Player.page(main));
         assertEquals(main.getString(R.string.Power) + ": 20", text(main, R.id.tvMainChancVal));
     }
 
@@ -196,7 +195,7 @@ public class CombatTest {
     public void armyBattleIsFoughtToTheEnd() {
         MainActivity main = game(R.string.LDVELH_Defis_Fantastiques3, R.string.LDVELH_LesSombresCohortes, 11, 20, 9);
         assertTrue(Player.choose(main, R.id.CombatArmee));
-        assertEquals("CombatArmee", mainPage(main));
+        assertEquals("CombatArmee", Player.page(main));
         ((NumberPicker) main.findViewById(R.id.npMainModif)).setValue(6);
         Player.tap(main, R.id.btMainMilieu);
         CombatActivity fight = Player.follow(main, CombatActivity.class);
@@ -213,13 +212,13 @@ public class CombatTest {
         Player.tap(fight, R.id.btCombatMilieu);
         assertEquals(String.format("%03d", Integer.parseInt(soldiers)) + " A-Gue", result(fight)[1]);
         Player.handBack(main, fight);
-        assertEquals("Stat", mainPage(main));
+        assertEquals("Stat", Player.page(main));
         assertTrue(Player.choose(main, R.id.CombatArmee));
     }
 
     @Test
     public void simpleFightDamageRollIsAddedToTheInjuries() {
-        MainActivity main = begin(R.string.LDVELH_DefisEtSortileges, R.string.LDVELH_CaithnessLElementaliste);
+        MainActivity main = Player.begin("Ana", R.string.LDVELH_DefisEtSortileges, R.string.LDVELH_CaithnessLElementaliste);
         Player.tap(main, R.id.btMainGauche);
         Player.tap(main, R.id.btMainDroit);
         assertTrue(Player.choose(main, R.id.CombatSimple));
@@ -232,7 +231,7 @@ public class CombatTest {
         assertTrue(damage >= 2 && damage <= 12);
         Player.tap(roll, R.id.btDefiMilieu);
         Player.handBack(main, roll);
-        assertEquals("Stat", mainPage(main));
+        assertEquals("Stat", Player.page(main));
         assertEquals("Inj:" + damage, text(main, R.id.tvMainBlessure));
     }
 
@@ -255,25 +254,13 @@ public class CombatTest {
         assertEquals("Continue", page(failed));
     }
 
-    /** New game: name, series and book, then Start, or for the series Start is off for, the swipe down. */
-    private static MainActivity begin(int serie, int book) {
-        MainActivity main = Player.open(MainActivity.class, null);
-        Player.tap(main, R.id.btMainMilieu);
-        type(main, R.id.etMainMonstreName, "Ana");
-        select(main, R.id.spMainSerie, main.getString(serie));
-        select(main, R.id.spMainLivre, main.getString(book));
-        if (main.findViewById(R.id.btMainMilieu).isEnabled()) Player.tap(main, R.id.btMainMilieu);
-        else Player.swipe(main, 0, 400);
-        return main;
-    }
-
     private static MainActivity game(int serie, int book, int skill, int stamina, int luck) {
         return game(serie, book, skill, stamina, luck, 0);
     }
 
     /** A new hero with the values set by hand (a protection too, where the book has one). */
     private static MainActivity game(int serie, int book, int skill, int stamina, int luck, int protection) {
-        MainActivity main = begin(serie, book);
+        MainActivity main = Player.begin("Ana", serie, book);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         assertTrue(Player.choose(creation, R.id.FixerValeurs));
         pick(creation, R.id.npCreationHabil, skill);
@@ -287,26 +274,18 @@ public class CombatTest {
         }
         Player.handBack(main, creation);
         Spinner disciplines = main.findViewById(R.id.spMainPaysage);
-        while (mainPage(main).equals("Pouvoir") && !main.findViewById(R.id.btMainMilieu).isEnabled()) {
+        while (Player.page(main).equals("Pouvoir") && !main.findViewById(R.id.btMainMilieu).isEnabled()) {
             disciplines.setSelection(0);
             Player.idle();
             Player.tap(main, R.id.btMainGauche);
         }
-        if (mainPage(main).equals("Pouvoir")) {
+        if (Player.page(main).equals("Pouvoir")) {
             Player.tap(main, R.id.btMainMilieu);
             Player.tap(main, R.id.btMainDroit);
         }
-        if (mainPage(main).equals("Magasin")) Player.tap(main, R.id.btMainMilieu);
-        assertEquals("Stat", mainPage(main));
+        if (Player.page(main).equals("Magasin")) Player.tap(main, R.id.btMainMilieu);
+        assertEquals("Stat", Player.page(main));
         return main;
-    }
-
-    private static CombatActivity encounter(MainActivity main, String paragraph) {
-        Player.tap(main, R.id.ivMainHashtag);
-        select(main, R.id.spMainPaysage, paragraph);
-        Player.tap(main, R.id.btMainMilieu);
-        Player.tap(main, R.id.btMainDroit);
-        return Player.follow(main, CombatActivity.class);
     }
 
     /** A ranged fight in which a sure shot hits the hero, then the protection test after the hit. */
@@ -344,39 +323,12 @@ public class CombatTest {
         return ((clsViewCombat) Player.get(fight, "mhView")).msPageAct;
     }
 
-    private static String mainPage(MainActivity main) {
-        return ((clsViewMain) Player.get(main, "mhView")).msPageAct;
-    }
-
     private static String[] result(CombatActivity fight) {
         assertTrue(fight.isFinishing());
         return shadowOf(fight).getResultIntent().getStringArrayExtra("com.weltafen.heromanager.MAJCMBT");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     private static void pick(Activity activity, int id, int value) {
         ((com.shawnlin.numberpicker.NumberPicker) activity.findViewById(id)).setValue(value);
-    }
-
-    /** Picks a spinner entry by its label (book titles are shown cut short, paragraphs may carry a note). */
-    private static void select(Activity activity, int id, String label) {
-        Spinner spinner = activity.findViewById(id);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            String item = spinner.getAdapter().getItem(i).toString();
-            if (item.equals(label) || item.startsWith(label + " ")
-                    || (item.endsWith("...") && label.startsWith(item.substring(0, item.length() - 3)))) {
-                spinner.setSelection(i);
-                Player.idle();
-                return;
-            }
-        }
-        throw new AssertionError("not offered: " + label);
     }
 }

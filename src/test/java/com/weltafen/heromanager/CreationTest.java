@@ -1,14 +1,15 @@
 package com.weltafen.heromanager;
 
+import static com.weltafen.heromanager.Player.pick;
+import static com.weltafen.heromanager.Player.text;
+import static com.weltafen.heromanager.Player.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 import com.weltafen.heromanager.Control.CreationActivity;
 import com.weltafen.heromanager.Control.MainActivity;
 import com.weltafen.heromanager.Control.SplitActivity;
@@ -28,39 +29,8 @@ public class CreationTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int number(Activity activity, int id) {
         return Integer.parseInt(text(activity, id));
-    }
-
-    /** Picks a spinner entry by its text; book titles are listed cut short and ended by "...". */
-    private static void pick(Activity activity, int spinnerId, String label) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            String item = spinner.getItemAtPosition(i).toString();
-            if (item.equals(label) || (item.endsWith("...") && label.startsWith(item.substring(0, item.length() - 3)))) {
-                spinner.setSelection(i);
-                Player.idle();
-                return;
-            }
-        }
-        throw new AssertionError("not offered: " + label);
-    }
-
-    /** From the app's start: new game, the player's name, series and book, then Start. */
-    private static MainActivity newGame(int serie, Integer book) {
-        MainActivity main = Player.open(MainActivity.class, null);
-        Player.tap(main, R.id.btMainMilieu);
-        ((EditText) main.findViewById(R.id.etMainMonstreName)).setText("Ann");
-        pick(main, R.id.spMainSerie, str(serie));
-        if (book != null) pick(main, R.id.spMainLivre, str(book));
-        // Start is enabled for a few series only; a swipe down on the page starts the others.
-        if (main.findViewById(R.id.btMainMilieu).isEnabled()) Player.tap(main, R.id.btMainMilieu);
-        else Player.swipe(main, 0, 400);
-        return main;
     }
 
     /** The dice turn every 200 ms while a Roll page shows; the player lets them turn, then taps Stop. */
@@ -87,7 +57,7 @@ public class CreationTest {
 
     @Test
     public void fightingFantasyHeroRolledRerolledAndAcceptedShowsOnTheSheet() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, null);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, 0);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         assertFalse(creation.findViewById(R.id.btCreationMilieu).isEnabled());
         rollAndStop(creation);
@@ -108,7 +78,7 @@ public class CreationTest {
 
     @Test
     public void manualValuesAndThePotionChosenShowOnTheSheet() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, null);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, 0);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         assertTrue(Player.choose(creation, R.id.FixerValeurs));
         assertEquals(View.VISIBLE, creation.findViewById(R.id.npCreationHabil).getVisibility());
@@ -128,7 +98,7 @@ public class CreationTest {
 
     @Test
     public void sorceryWizardTakesTwoSkillPointsOffTheRoll() {
-        MainActivity main = newGame(R.string.LDVELH_Sorcellerie, null);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Sorcellerie, 0);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         rollAndStop(creation);
         int fighter = number(creation, R.id.tvCreationHabilVal);
@@ -144,7 +114,7 @@ public class CreationTest {
 
     @Test
     public void loneWolfHeroShowsOnTheSheetAfterTheDisciplines() {
-        MainActivity main = newGame(R.string.LDVELH_Loup_Solitaire, null);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Loup_Solitaire, 0);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         assertEquals(str(R.string.Gold), text(creation, R.id.tvCreationChanceTxt));
         rollAndStop(creation);
@@ -167,7 +137,7 @@ public class CreationTest {
 
     @Test
     public void fireWolfRollsInTwoStagesAndBothShowOnTheSheet() {
-        MainActivity main = newGame(R.string.LDVELH_Loup_Ardent, null);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Loup_Ardent, 0);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         rollAndStop(creation);
         String strength = text(creation, R.id.tvCreationHabilVal).replace("%", "");
@@ -185,7 +155,7 @@ public class CreationTest {
 
     @Test
     public void starshipHeroKeepsHisRollWhenTheCrewIsRerolled() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaGalaxieTragique);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaGalaxieTragique);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         rollAndStop(creation);
         String skill = text(creation, R.id.tvCreationHabilVal);
@@ -207,7 +177,7 @@ public class CreationTest {
 
     @Test
     public void assistantsHiredForTheLostCrewJoinTheCrew() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaGalaxieTragique);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaGalaxieTragique);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         rollAndStop(creation);
         Player.tap(creation, R.id.btCreationMilieu);
@@ -232,7 +202,7 @@ public class CreationTest {
 
     @Test
     public void robotsBuiltAndReopenedForEditing() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques2, R.string.LDVELH_LaGrandeMenaceDesRobots);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques2, R.string.LDVELH_LaGrandeMenaceDesRobots);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         rollAndStop(creation);
         accept(main, creation, R.id.btCreationMilieu);
@@ -241,11 +211,11 @@ public class CreationTest {
         CreationActivity robots = Player.follow(main, CreationActivity.class);
         for (String name : new String[] {"Ajax", "Brute", "Crab", "Dart"}) {
             assertTrue(robots.findViewById(R.id.btCreationGauche).isEnabled());
-            ((EditText) robots.findViewById(R.id.etCreationName)).setText(name);
+            type(robots, R.id.etCreationName, name);
             Player.tap(robots, R.id.btCreationGauche);
         }
         assertFalse(robots.findViewById(R.id.btCreationGauche).isEnabled());
-        ((EditText) robots.findViewById(R.id.etCreationName)).setText("Eel");
+        type(robots, R.id.etCreationName, "Eel");
         accept(main, robots, R.id.btCreationDroite);
         assertEquals(str(R.string.Robot) + ": Ajax", text(main, R.id.tvMainPotion));
 
@@ -254,7 +224,7 @@ public class CreationTest {
         assertEquals("Ajax", text(edit, R.id.etCreationName));
         Player.tap(edit, R.id.btCreationDroite);
         assertEquals("Brute", text(edit, R.id.etCreationName));
-        ((EditText) edit.findViewById(R.id.etCreationName)).setText("Bolt");
+        type(edit, R.id.etCreationName, "Bolt");
         accept(main, edit, R.id.btCreationMilieu);
         assertTrue(Player.choose(main, R.id.RobotVoir));
         assertTrue(text(main, R.id.tvMainMonstreHabTxt).startsWith("->Ajax"));
@@ -263,7 +233,7 @@ public class CreationTest {
 
     @Test
     public void zagorHeroChosenByNameIsRolledByHisRules() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques4, R.string.LDVELH_LaLegendeDeZagor);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques4, R.string.LDVELH_LaLegendeDeZagor);
         pick(main, R.id.spMainPaysage, "Sallazar");
         assertEquals(str(R.string.Magic) + ": 7", text(main, R.id.tvMainForceAttHeroTxt));
         // The new game's book listener leaves the middle button off outside a few series (the
@@ -285,7 +255,7 @@ public class CreationTest {
 
     @Test
     public void realLifeEvenSplitShowsOnTheSheet() {
-        MainActivity main = newGame(R.string.LDVELH_Histoire, null);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Histoire, 0);
         SplitActivity split = Player.follow(main, SplitActivity.class);
         assertEquals(str(R.string.ToDistribute) + ": 50", text(split, R.id.tvSplitTitre));
         Player.tap(split, R.id.btSplitDroite);
@@ -299,7 +269,7 @@ public class CreationTest {
 
     @Test
     public void doubleGamePickersFollowTheQuotaAndPointsLeftAreRefused() {
-        MainActivity main = newGame(R.string.LDVELH_DoubleJeu, R.string.LDVELH_BardikLeVoleur);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_DoubleJeu, R.string.LDVELH_BardikLeVoleur);
         SplitActivity split = Player.follow(main, SplitActivity.class);
         press(split, R.id.npSplitCarac1, 12);
         press(split, R.id.npSplitCarac2, 12);
@@ -319,7 +289,7 @@ public class CreationTest {
 
     @Test
     public void splitWithAnAbilityUnderTwoOrOverTwelveIsRefused() {
-        MainActivity main = newGame(R.string.LDVELH_DoubleJeu, R.string.LDVELH_BardikLeVoleur);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_DoubleJeu, R.string.LDVELH_BardikLeVoleur);
         SplitActivity split = Player.follow(main, SplitActivity.class);
         Player.tap(split, R.id.btSplitDroite);
         press(split, R.id.npSplitCarac1, -9);

@@ -1,5 +1,10 @@
 package com.weltafen.heromanager;
 
+import static com.weltafen.heromanager.Player.page;
+import static com.weltafen.heromanager.Player.pick;
+import static com.weltafen.heromanager.Player.save;
+import static com.weltafen.heromanager.Player.text;
+import static com.weltafen.heromanager.Player.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -18,7 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.weltafen.heromanager.Control.CreationActivity;
 import com.weltafen.heromanager.Control.MainActivity;
-import com.weltafen.heromanager.View.clsViewMain;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -241,35 +244,10 @@ public class GameTest {
         assertEquals(R.drawable.iconboule2, shadowOf(((ImageView) warlock.findViewById(R.id.avatar)).getDrawable()).getCreatedFromResId());
     }
 
-    static String page(MainActivity main) {
-        return Player.<clsViewMain>get(main, "mhView").msPageAct;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
     static List<Object> items(Spinner spinner) {
         Object[] all = new Object[spinner.getCount()];
         for (int i = 0; i < all.length; i++) all[i] = spinner.getItemAtPosition(i);
         return Arrays.asList(all);
-    }
-
-    /** Selects the spinner entry that shows the given string (titles as the app shortens them). */
-    static void pick(MainActivity main, int spinnerId, int labelId) {
-        pick(main, spinnerId, Player.<clsViewMain>get(main, "mhView").TronquerTitre(main.getString(labelId)));
-    }
-
-    static void pick(MainActivity main, int spinnerId, String label) {
-        Spinner spinner = main.findViewById(spinnerId);
-        int position = items(spinner).indexOf(label);
-        assertTrue(label, position >= 0);
-        spinner.setSelection(position);
-        Player.idle();
     }
 
     /** Rolls the hero on the creation screen, accepts it and hands it back. */
@@ -280,19 +258,9 @@ public class GameTest {
     }
 
     static void newGame(MainActivity main, String name, int serie, int book) {
-        Player.tap(main, R.id.btMainMilieu);
-        type(main, R.id.etMainMonstreName, name);
-        pick(main, R.id.spMainSerie, serie);
-        pick(main, R.id.spMainLivre, book);
-        Player.tap(main, R.id.btMainMilieu);
+        Player.begin(main, name, serie, book);
         create(main, Player.follow(main, CreationActivity.class));
         assertEquals("Stat", page(main));
-    }
-
-    static void save(MainActivity main, String paragraph) {
-        assertTrue(Player.choose(main, R.id.JeuSauver));
-        type(main, R.id.etMainMonstreEndur, paragraph);
-        Player.tap(main, R.id.btMainMilieu);
     }
 
     private static void answer(int button) {

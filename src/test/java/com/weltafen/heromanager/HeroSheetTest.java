@@ -1,5 +1,9 @@
 package com.weltafen.heromanager;
 
+import static com.weltafen.heromanager.Player.page;
+import static com.weltafen.heromanager.Player.pick;
+import static com.weltafen.heromanager.Player.text;
+import static com.weltafen.heromanager.Player.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,11 +15,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.weltafen.heromanager.Control.CreationActivity;
 import com.weltafen.heromanager.Control.DefiActivity;
@@ -37,19 +39,6 @@ public class HeroSheetTest {
 
     static final String DEFI = "com.weltafen.heromanager.DEFI";
 
-    /** From the app's start: Accueil, the player's name, series and book, then Start (a swipe down where Start is left disabled). */
-    static MainActivity newGame(int serie, int book) {
-        MainActivity main = Player.open(MainActivity.class, null);
-        Player.tap(main, R.id.btMainMilieu);
-        clsViewMain view = Player.get(main, "mhView");
-        ((EditText) main.findViewById(R.id.etMainMonstreName)).setText("Ann");
-        pick(main, R.id.spMainSerie, main.getString(serie));
-        pick(main, R.id.spMainLivre, view.TronquerTitre(main.getString(book)));
-        if (view.btnMilieu.isEnabled()) Player.tap(main, R.id.btMainMilieu);
-        else Player.swipe(main, 0, 400);
-        return main;
-    }
-
     /** The creation screen the main screen opened: values set by hand, accepted and handed back. */
     static void create(MainActivity main, int skill, int stamina, int luck, Integer radio) {
         CreationActivity creation = Player.follow(main, CreationActivity.class);
@@ -63,14 +52,14 @@ public class HeroSheetTest {
     }
 
     static MainActivity fightingFantasyHero() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
         create(main, 11, 20, 9, null);
         return main;
     }
 
     /** A Lone Wolf hero of Fire on the Water: five Kai disciplines, then the sword and the chainmail of the kit. */
     static MainActivity loneWolfHero() {
-        MainActivity main = newGame(R.string.LDVELH_Loup_Solitaire, R.string.LDVELH_LaTraverseeInfernale);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Loup_Solitaire, R.string.LDVELH_LaTraverseeInfernale);
         create(main, 15, 25, 12, null);
         for (int discipline : new int[] {R.string.LS1Cam, R.string.LS1Cha, R.string.LS1Six, R.string.LS1Ori, R.string.LS1Gue}) {
             pick(main, R.id.spMainPaysage, main.getString(discipline));
@@ -85,31 +74,10 @@ public class HeroSheetTest {
         return main;
     }
 
-    static void pick(MainActivity main, int spinnerId, String label) {
-        Spinner spinner = main.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(label)) {
-                spinner.setSelection(i);
-                Player.idle();
-                return;
-            }
-        }
-        throw new AssertionError("not offered: " + label);
-    }
-
     /** The edit page a tap or a Modify item opened: the picker set, then Add or Remove. */
     static void edit(MainActivity main, int amount, int button) {
         ((android.widget.NumberPicker) main.findViewById(R.id.npMainModif)).setValue(amount);
         Player.tap(main, button);
-    }
-
-    static String page(MainActivity main) {
-        clsViewMain view = Player.get(main, "mhView");
-        return view.msPageAct;
-    }
-
-    static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     static List<String> shown(MainActivity main, int listId) {
@@ -131,7 +99,7 @@ public class HeroSheetTest {
 
     @Test
     public void buildsTheHeroOnTheMainScreen() {
-        MainActivity main = newGame(R.string.LDVELH_Loup_Solitaire, R.string.LDVELH_LaTraverseeInfernale);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Loup_Solitaire, R.string.LDVELH_LaTraverseeInfernale);
         create(main, 15, 25, 12, null);
         assertEquals("Pouvoir", page(main));
         assertFalse(main.findViewById(R.id.btMainMilieu).isEnabled());
@@ -154,12 +122,12 @@ public class HeroSheetTest {
         assertEquals("29/29", text(main, R.id.tvMainEndurVal));
         assertEquals("Reserve: " + main.getString(R.string.Sword), text(main, R.id.tvMainChancTxt));
 
-        main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
         create(main, 11, 20, 9, R.id.rbCreationBonneFortune);
         assertEquals("Stat", page(main));
         assertEquals("Potion of fortune: 2", text(main, R.id.tvMainPotion));
 
-        main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaForetDeLaMalediction);
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaForetDeLaMalediction);
         create(main, 11, 20, 9, null);
         assertEquals("Magasin", page(main));
         String bought = ((Spinner) main.findViewById(R.id.spMainPaysage)).getSelectedItem().toString();
@@ -238,7 +206,7 @@ public class HeroSheetTest {
         MainActivity main = fightingFantasyHero();
         assertTrue(Player.choose(main, R.id.JeuSauver));
         assertEquals("Memoriser", page(main));
-        ((EditText) main.findViewById(R.id.etMainMonstreEndur)).setText("42");
+        type(main, R.id.etMainMonstreEndur, "42");
         Player.tap(main, R.id.btMainMilieu);
         assertEquals("Stat", page(main));
         assertTrue(ShadowToast.showedToast(main.getString(R.string.MilestoneMemorized)));
@@ -264,7 +232,7 @@ public class HeroSheetTest {
         Player.tap(main, R.id.btMainMilieu);
         assertEquals("Stat", page(main));
         Player.choose(main, R.id.JeuSauver);
-        ((EditText) main.findViewById(R.id.etMainMonstreEndur)).setText("43");
+        type(main, R.id.etMainMonstreEndur, "43");
         Player.tap(main, R.id.btMainMilieu);
         assertEquals(List.of("LeSorcierDeLaMontagneDeFeu", "Ann", "43", "citeantique"), List.of(file(main, "InitPerso.ini").split("\\R")));
     }
@@ -340,13 +308,13 @@ public class HeroSheetTest {
         backToStat(main);
         chooseEveryItem(main);
 
-        main = newGame(R.string.LDVELH_Sorcellerie, R.string.LDVELH_LesCollinesMalefiques);
+        main = Player.begin("Ann", R.string.LDVELH_Sorcellerie, R.string.LDVELH_LesCollinesMalefiques);
         create(main, 11, 20, 9, null);
         assertTrue(Player.choose(main, R.id.LybraSoigne));
         assertEquals("Libra cures you", ShadowToast.getTextOfLatestToast());
         chooseEveryItem(main);
 
-        main = newGame(R.string.LDVELH_Defis_Fantastiques2, R.string.LDVELH_LaGrandeMenaceDesRobots);
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques2, R.string.LDVELH_LaGrandeMenaceDesRobots);
         create(main, 11, 20, 9, null);
         assertTrue(Player.choose(main, R.id.RobotAjouter));
         Intent robot = shadowOf(main).getNextStartedActivity();

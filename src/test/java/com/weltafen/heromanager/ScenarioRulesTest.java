@@ -116,14 +116,14 @@ public class ScenarioRulesTest {
     public void saveFileKeepsOneRecordPerBookInCatalogueOrderAndOneFilePerPlayer() throws Exception {
         MainActivity main = Player.open(MainActivity.class, null);
         GameTest.newGame(main, "Zed", R.string.LDVELH_Sorcellerie, R.string.LDVELH_LaCiteDesPieges);
-        GameTest.save(main, "5");
+        Player.save(main, "5");
         for (Object[] game : new Object[][] {{R.string.LDVELH_LesCollinesMalefiques, "7"}, {R.string.LDVELH_LaCiteDesPieges, "9"}}) {
             Player.choose(main, R.id.JeuNouveau);
-            GameTest.pick(main, R.id.spMainSerie, R.string.LDVELH_Sorcellerie);
-            GameTest.pick(main, R.id.spMainLivre, (Integer) game[0]);
+            Player.pick(main, R.id.spMainSerie, R.string.LDVELH_Sorcellerie);
+            Player.pick(main, R.id.spMainLivre, (Integer) game[0]);
             Player.tap(main, R.id.btMainMilieu);
             GameTest.create(main, Player.follow(main, CreationActivity.class));
-            GameTest.save(main, (String) game[1]);
+            Player.save(main, (String) game[1]);
         }
         List<String> zed = GameTest.lines(main, "Zed.txt");
         assertEquals(Arrays.asList("LesCollinesMalefiques", "LaCiteDesPieges"), GameTest.books(main, "Zed.txt"));
@@ -133,18 +133,18 @@ public class ScenarioRulesTest {
         assertTrue(zed.get(4).startsWith("N:009/"));
 
         Player.choose(main, R.id.JeuNouveau);
-        GameTest.pick(main, R.id.spMainPseudo, R.string.Other);
-        GameTest.type(main, R.id.etMainPseudo, "Bob");
+        Player.pick(main, R.id.spMainPseudo, R.string.Other);
+        Player.type(main, R.id.etMainPseudo, "Bob");
         Player.tap(main, R.id.btMainMilieu);
         GameTest.create(main, Player.follow(main, CreationActivity.class));
-        GameTest.save(main, "3");
+        Player.save(main, "3");
         assertEquals(Arrays.asList("Zed", "Bob"), GameTest.lines(main, "NamePerso.ini"));
         assertEquals(Collections.singletonList("LeSorcierDeLaMontagneDeFeu"), GameTest.books(main, "Bob.txt"));
         assertEquals(zed, GameTest.lines(main, "Zed.txt"));
 
         MainActivity later = Player.open(MainActivity.class, null);
         Player.tap(later, R.id.btMainGauche);
-        GameTest.pick(later, R.id.spMainPseudo, "Zed");
+        Player.pick(later, R.id.spMainPseudo, "Zed");
         assertEquals(Arrays.asList("The Shamutanti Hills", "Kharé - Cityport of Traps"),
                 GameTest.items(later.findViewById(R.id.spMainLivre)));
     }

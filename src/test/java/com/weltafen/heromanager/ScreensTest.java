@@ -1,5 +1,8 @@
 package com.weltafen.heromanager;
 
+import static com.weltafen.heromanager.Player.pick;
+import static com.weltafen.heromanager.Player.text;
+import static com.weltafen.heromanager.Player.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,12 +14,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
-import android.widget.Spinner;
-import android.widget.TextView;
 import com.weltafen.heromanager.Control.CombatActivity;
 import com.weltafen.heromanager.Control.CreationActivity;
 import com.weltafen.heromanager.Control.DefiActivity;
@@ -143,7 +143,7 @@ public class ScreensTest {
     @Test
     public void randomEncounterLeadsToItsFight() {
         MainActivity main = newGame(R.string.LDVELH_Sorcellerie, R.string.LDVELH_LesCollinesMalefiques);
-        DefiActivity defi = hashtag(main, "108");
+        DefiActivity defi = Player.hashtag(main, "108", DefiActivity.class);
         assertEquals("Encounter+2", text(defi, R.id.tvDefiAttribut));
         roll(defi);
         Matcher m = match("(\\d) = (Mastiff|Werewolf|No encounter)", text(defi, R.id.tvDefiNiveau));
@@ -160,7 +160,7 @@ public class ScreensTest {
     @Test
     public void priceIsPaidFromThePurseForOneFlute() {
         MainActivity main = newGame(R.string.LDVELH_Sorcellerie, R.string.LDVELH_LesCollinesMalefiques);
-        DefiActivity defi = hashtag(main, "022");
+        DefiActivity defi = Player.hashtag(main, "022", DefiActivity.class);
         assertEquals("Price", text(defi, R.id.tvDefiAttribut));
         roll(defi);
         int price = Integer.parseInt(match("(\\d) gold pieces\\.", text(defi, R.id.tvDefiNiveau)).group(1));
@@ -260,7 +260,7 @@ public class ScreensTest {
         CombatActivity combat = Player.follow(main, CombatActivity.class);
         assertTrue(combat.findViewById(R.id.npCombatModif) instanceof NumberPicker);
         assertTrue(combat.findViewById(R.id.npCombatCourage) instanceof com.shawnlin.numberpicker.NumberPicker);
-        ((EditText) combat.findViewById(R.id.etCombatName)).setText("Orc");
+        type(combat, R.id.etCombatName, "Orc");
         for (int i = 0; i < 200 && !combat.isFinishing(); i++) {
             if (usable(combat, R.id.btCombatMilieu)) Player.tap(combat, R.id.btCombatMilieu);
             else if (usable(combat, R.id.btCombatDroite)) Player.tap(combat, R.id.btCombatDroite);
@@ -287,8 +287,8 @@ public class ScreensTest {
 
         main = Player.open(MainActivity.class, null);
         Player.tap(main, R.id.btMainMilieu);
-        ((EditText) main.findViewById(R.id.etMainMonstreName)).setText("Bob");
-        pick(main.findViewById(R.id.spMainSerie), main.getString(R.string.LDVELH_Defis_Fantastiques1));
+        type(main, R.id.etMainMonstreName, "Bob");
+        pick(main, R.id.spMainSerie, main.getString(R.string.LDVELH_Defis_Fantastiques1));
         Player.tap(main, R.id.btMainMilieu);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         assertTrue(creation.findViewById(R.id.npCreationHabil) instanceof com.shawnlin.numberpicker.NumberPicker);
@@ -302,8 +302,8 @@ public class ScreensTest {
 
         main = Player.open(MainActivity.class, null);
         Player.tap(main, R.id.btMainMilieu);
-        ((EditText) main.findViewById(R.id.etMainMonstreName)).setText("Ann");
-        pick(main.findViewById(R.id.spMainSerie), main.getString(R.string.LDVELH_SherlockHolmes));
+        type(main, R.id.etMainMonstreName, "Ann");
+        pick(main, R.id.spMainSerie, main.getString(R.string.LDVELH_SherlockHolmes));
         Player.tap(main, R.id.btMainMilieu);
         SplitActivity split = Player.follow(main, SplitActivity.class);
         int[] pickers = {R.id.npSplitCarac1, R.id.npSplitCarac2, R.id.npSplitCarac3, R.id.npSplitCarac4, R.id.npSplitCarac5, R.id.npSplitCarac6};
@@ -326,14 +326,7 @@ public class ScreensTest {
 
     /** From the start: a player, a series and a book, the hero made, up to the sheet (page Stat). */
     private static MainActivity newGame(int serie, int book) {
-        MainActivity main = Player.open(MainActivity.class, null);
-        Player.tap(main, R.id.btMainMilieu);
-        ((EditText) main.findViewById(R.id.etMainMonstreName)).setText("Tom");
-        pick(main.findViewById(R.id.spMainSerie), main.getString(serie));
-        pick(main.findViewById(R.id.spMainLivre), main.getString(book));
-        // Start is enabled for three series only; a downward swipe starts any other.
-        if (main.findViewById(R.id.btMainMilieu).isEnabled()) Player.tap(main, R.id.btMainMilieu);
-        else Player.swipe(main, 0, 400);
+        MainActivity main = Player.begin("Tom", serie, book);
         Intent next = shadowOf(main).peekNextStartedActivity();
         if (next != null && next.getComponent().getClassName().equals(CreationActivity.class.getName())) {
             CreationActivity creation = Player.follow(main, CreationActivity.class);
@@ -354,40 +347,15 @@ public class ScreensTest {
         return main;
     }
 
-    /** The hashtag of a paragraph, validated: its draw opens. */
-    private static DefiActivity hashtag(MainActivity main, String paragraph) {
-        Player.tap(main, R.id.ivMainHashtag);
-        pick(main.findViewById(R.id.spMainPaysage), paragraph);
-        Player.tap(main, R.id.btMainMilieu);
-        Player.tap(main, R.id.btMainDroit);
-        return Player.follow(main, DefiActivity.class);
-    }
-
     /** The dice turn while the player waits, then Stop. */
     private static void roll(DefiActivity defi) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Player.tap(defi, R.id.btDefiMilieu);
     }
 
-    private static void pick(Spinner spinner, String label) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            String item = spinner.getItemAtPosition(i).toString();
-            if (item.equals(label) || (item.endsWith("...") && label.startsWith(item.substring(0, item.length() - 3)))) {
-                spinner.setSelection(i);
-                Player.idle();
-                return;
-            }
-        }
-        throw new AssertionError("not offered: " + label);
-    }
-
     private static boolean usable(Activity activity, int id) {
         View v = activity.findViewById(id);
         return v.isEnabled() && v.getVisibility() == View.VISIBLE;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Matcher match(String regex, String text) {

@@ -3,10 +3,9 @@ package com.weltafen.heromanager;
 import static com.weltafen.heromanager.HeroSheetTest.create;
 import static com.weltafen.heromanager.HeroSheetTest.defi;
 import static com.weltafen.heromanager.HeroSheetTest.edit;
-import static com.weltafen.heromanager.HeroSheetTest.newGame;
-import static com.weltafen.heromanager.HeroSheetTest.page;
-import static com.weltafen.heromanager.HeroSheetTest.pick;
-import static com.weltafen.heromanager.HeroSheetTest.text;
+import static com.weltafen.heromanager.Player.page;
+import static com.weltafen.heromanager.Player.pick;
+import static com.weltafen.heromanager.Player.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -42,7 +41,7 @@ public class SheetRulesTest {
 
     /** A Blood Wolf hero of the first book, dice rolled on both creation pages. */
     static MainActivity bloodWolfHero() {
-        MainActivity main = newGame(R.string.LDVELH_Loup_Ardent, R.string.LDVELH_LaHordeDesDemons);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Loup_Ardent, R.string.LDVELH_LaHordeDesDemons);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         for (int i = 0; i < 2; i++) {
             Player.tap(creation, R.id.btCreationGauche);
@@ -54,7 +53,7 @@ public class SheetRulesTest {
 
     @Test
     public void manoirDelEnferPressesUseTheBookBranches() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeManoirDelEnfer);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeManoirDelEnfer);
         create(main, 10, 20, 8, null);
         shadowOf(main).clearNextStartedActivities();
         Player.tap(main, R.id.tvMainRepas);
@@ -80,7 +79,7 @@ public class SheetRulesTest {
 
     @Test
     public void statTapsReachTheModelCases() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques4, R.string.LDVELH_LeSangDesZombies);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques4, R.string.LDVELH_LeSangDesZombies);
         create(main, 10, 20, 8, null);
         Player.choose(main, R.id.ModifGrenade);
         edit(main, 1, R.id.btMainGauche);
@@ -94,7 +93,7 @@ public class SheetRulesTest {
         edit(main, 1, R.id.btMainGauche);
         assertEquals("3", text(main, R.id.tvMainChancVal));
 
-        main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeCombattantDeLAutoroute);
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeCombattantDeLAutoroute);
         create(main, 10, 20, 8, null);
         assertEquals("Rocket:4", text(main, R.id.tvMainChancVal));
         Player.tap(main, R.id.tvMainChancVal);
@@ -125,7 +124,7 @@ public class SheetRulesTest {
 
     @Test
     public void choicePagesPreselectTheirFirstEntry() {
-        MainActivity main = newGame(R.string.LDVELH_Destins, R.string.LDVELH_LePirateDesSeptMers);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Destins, R.string.LDVELH_LePirateDesSeptMers);
         assertEquals("Nouveau", page(main));
         Player.tap(main, R.id.rbMainVigueur);
         Player.tap(main, R.id.btMainMilieu);
@@ -135,7 +134,7 @@ public class SheetRulesTest {
         Player.tap(main, R.id.btMainMilieu);
         assertEquals("Profile: " + model(main).msPaysgTemp, text(main, R.id.tvMainPotion));
 
-        main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeTempleDeLaTerreur);
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeTempleDeLaTerreur);
         CreationActivity creation = Player.follow(main, CreationActivity.class);
         Player.tap(creation, R.id.btCreationGauche);
         Player.tap(creation, R.id.btCreationMilieu);
@@ -149,7 +148,7 @@ public class SheetRulesTest {
         assertEquals(main.getString(R.string.PlateArmor), preselected(main));
         assertEquals("Arsenal", page(main));
 
-        main = newGame(R.string.LDVELH_ChroniquesCretoise, R.string.LDVELH_LaVengeancedAltheos);
+        main = Player.begin("Ann", R.string.LDVELH_ChroniquesCretoise, R.string.LDVELH_LaVengeancedAltheos);
         Player.tap(main, R.id.btMainGauche);
         Player.tap(main, R.id.btMainDroit);
         chooseAndHold(main, R.id.itemDieu);
@@ -166,7 +165,7 @@ public class SheetRulesTest {
         assertEquals(main.getString(R.string.LeatherArmor), preselected(main));
         assertEquals("Protection", page(main));
 
-        main = newGame(R.string.LDVELH_DoubleJeu, R.string.LDVELH_ClovisLeChevalier);
+        main = Player.begin("Ann", R.string.LDVELH_DoubleJeu, R.string.LDVELH_ClovisLeChevalier);
         creation = Player.follow(main, CreationActivity.class);
         Player.choose(creation, R.id.FixerValeurs);
         for (int picker : new int[] {R.id.npCreationHabil, R.id.npCreationEndur, R.id.npCreationChance, R.id.npCreationMagie}) {
@@ -188,7 +187,7 @@ public class SheetRulesTest {
 
     @Test
     public void sceneryCodesHaveTheirPictures() {
-        MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques3, R.string.LDVELH_LesEsclavesDeLEternite);
+        MainActivity main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques3, R.string.LDVELH_LesEsclavesDeLEternite);
         create(main, 10, 20, 8, null);
         ImageView decor = main.findViewById(R.id.ivMainDecor);
         assertEquals(R.drawable.decorepeelumiere, shadowOf(decor.getDrawable()).getCreatedFromResId());
