@@ -325,7 +325,8 @@ public class ScreensTest {
     }
 
     /** From the start: a player, a series and a book, the hero made, up to the sheet (page Stat). */
-    private static MainActivity newGame(int serie, int book) {
+    /** A new game of any series taken to its Stat page by the page buttons. */
+    static MainActivity newGame(int serie, int book) {
         MainActivity main = Player.begin("Tom", serie, book);
         Intent next = shadowOf(main).peekNextStartedActivity();
         if (next != null && next.getComponent().getClassName().equals(CreationActivity.class.getName())) {

@@ -106,6 +106,11 @@ public class SheetRulesTest {
         String seduction = text(main, R.id.tvMainChancVal).replaceAll("\\D", "");
         Player.longTap(main, R.id.tvMainChancVal);
         assertArrayEquals(new String[] {"LoupArdent", "LaHordeDesDemons", "Tenter", "Seduc", seduction}, defi(main));
+
+        main = ScreensTest.newGame(R.string.LDVELH_LaVoieDuTigre, R.string.LDVELH_LaVengeanceDuNinja);
+        shadowOf(main).clearNextStartedActivities();
+        Player.longTap(main, R.id.tvMainPotion);
+        assertArrayEquals(new String[] {"LaVoieDuTigre", "LaVengeanceDuNinja", "Tenter", "Desti", model(main).mhTigre.iDestin.toString()}, defi(main));
     }
 
     /**

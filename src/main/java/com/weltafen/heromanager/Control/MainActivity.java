@@ -14943,7 +14943,7 @@ public class MainActivity extends AppCompatActivity {
                 case "Histoire":
                     break;
                 case "LaVoieDuTigre":
-                    GoToTenter("Chanc");
+                    GoToTenter("Desti");
                     break;
                 case "LEpeeDeLegende":
                     break;
