@@ -11,7 +11,7 @@ mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar"
 # A change of resources, manifest or libraries empties the compiled classes: javac inlines R ids.
 stamp=$( (cat "$t/aars.txt"; find src/main/res src/main/assets src/main/AndroidManifest.xml -type f 2>/dev/null | sort | xargs cat || true) | md5sum | cut -d' ' -f1)
 if [ "$(cat "$t/res.stamp" 2>/dev/null)" != "$stamp" ]; then
-    rm -rf "$t/classes" "$t/test-classes" "$t/aar" "$t/generated-r"
+    rm -rf "$t/classes" "$t/test-classes" "$t/aar" "$t/generated-r" "$t/resources.ap_"
     mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar"
 fi
 
@@ -34,8 +34,8 @@ for aar in "${aars[@]}"; do
     fi
 done
 
-if [ ! -f "$t/resources.ap_" ] || [ "$(cat "$t/res.stamp" 2>/dev/null)" != "$stamp" ]; then
-    rm -rf "$t/generated-r" && mkdir -p "$t/generated-r"
+if [ ! -f "$t/resources.ap_" ]; then
+    mkdir -p "$t/generated-r"
     extra=$(IFS=:; echo "${packages[*]}")
     assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
     aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
