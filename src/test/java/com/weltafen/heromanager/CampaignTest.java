@@ -7,6 +7,7 @@ import static com.weltafen.heromanager.Player.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,17 @@ public class CampaignTest {
         ((NumberPicker) main.findViewById(R.id.npMainModif)).setValue(3);
         Player.tap(main, R.id.btMainGauche);
         assertEquals("Fri:3", text(main, R.id.tvMainAmi));
+
+        assertTrue(Player.choose(main, R.id.UtiliserLieu));
+        pick(main, R.id.spMainPaysage, R.string.LowerTown);
+        Player.tap(main, R.id.btMainGauche);
+        Player.tap(main, R.id.btMainMilieu);
+        assertEquals("Stat", page(main));
+        assertTrue(Player.choose(main, R.id.UtiliserLieu));
+        assertEquals(List.of(main.getString(R.string.LowerTown)), HeroSheetTest.shown(main, R.id.lvMainEquipe));
+        Spinner places = main.findViewById(R.id.spMainPaysage);
+        for (int i = 0; i < places.getCount(); i++) assertNotEquals(main.getString(R.string.LowerTown), places.getItemAtPosition(i));
+        Player.tap(main, R.id.btMainMilieu);
 
         assertTrue(Player.choose(main, R.id.CompagnonAjouter));
         pick(main, R.id.spMainLivre, "Dog");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import com.weltafen.heromanager.Model.clsModelCombat;
 import com.weltafen.heromanager.Serie.clsDefisFantastiques;
+import com.weltafen.heromanager.Serie.clsLoupArdent;
 import com.weltafen.heromanager.Serie.clsLoupSolitaire;
 import com.weltafen.heromanager.Serie.clsSorcellerie;
 import org.junit.Test;
@@ -146,6 +147,36 @@ public class CombatRulesTest {
         assertEquals(1, (int) sorc.iEndurAct);
         assertEquals("Defeat", sorc.RunCombat(c, 1, 1, 6, 6));
         assertEquals(0, (int) sorc.iEndurAct);
+    }
+
+    @Test
+    public void hashtagFightsFindTheirFoesInTheTableOfTheirBook() {
+        clsDefisFantastiques ff = new clsDefisFantastiques("eng");
+        Object[][] fights = {{"LaCiteDesVoleurs", 57}, {"LeSorcierDeLaMontagneDeFeu", 251}, {"LeSorcierDeLaMontagneDeFeu", 282},
+                {"LaSorciereDesNeiges", 256}, {"LaSorciereDesNeiges", 369}, {"LeTalismanDeLaMort", 11}, {"LeTalismanDeLaMort", 140}};
+        for (Object[] fight : fights) {
+            ff.malListMonstre.clear();
+            ff.AjouterMonstreInit1(c, key(ff.ActionHashtag1((String) fight[0], 1, (Integer) fight[1], 999)), (String) fight[0]);
+            assertFalse(fight[0] + " " + fight[1], ff.malListMonstre.isEmpty());
+        }
+        ff.malListMonstre.clear();
+        ff.AjouterMonstreInit2(c, key(ff.ActionHashtag2("LeChasseurDesEtoiles", 1, 358, 999)), "LeChasseurDesEtoiles");
+        assertFalse(ff.malListMonstre.isEmpty());
+
+        for (Object[] fight : new Object[][] {{"LUltimeCombatDeLaHorde", 249}, {"LesMaitresDuMal", 183}}) {
+            clsLoupArdent fw = new clsLoupArdent("eng");
+            fw.AjouterMonstreInit(c, key(fw.ActionHashtag((String) fight[0], (Integer) fight[1])), (String) fight[0]);
+            assertFalse(fight[0] + " " + fight[1], fw.malListMonstre.isEmpty());
+        }
+        clsSorcellerie sorc = new clsSorcellerie("eng");
+        sorc.AjouterMonstreInit(c, key(sorc.ActionHashtag("LesCollinesMalefiques", 1, 104, 999)), "LesCollinesMalefiques");
+        assertEquals(2, sorc.malListMonstre.size());
+    }
+
+    /** The fight key of a hashtag action such as "Combat;2Bandits". */
+    private static String key(String action) {
+        assertTrue(action, action.startsWith("Combat;"));
+        return action.substring("Combat;".length());
     }
 
     @Test

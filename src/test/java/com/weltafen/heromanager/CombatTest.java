@@ -34,6 +34,10 @@ public class CombatTest {
         pick(fight, R.id.npCombatEndur, 8);
         Player.tap(fight, R.id.btCombatDroite);
         assertEquals("Orc", text(fight, R.id.tvCombatNomAdv));
+        for (int[] caption : new int[][] {{R.id.tvCombatNomTxt, R.string.Name}, {R.id.tvCombatNomVous, R.string.You},
+                {R.id.tvCombatHabTxt, R.string.Skill}, {R.id.tvCombatEndTxt, R.string.Stamina}, {R.id.tvCombatChaTxt, R.string.Luck}}) {
+            assertEquals(fight.getString(caption[1]), text(fight, caption[0]));
+        }
         String luckLine = null;
         for (int round = 0; round < 60 && !ended(fight); round++) {
             if (page(fight).equals("Continue")) {
@@ -118,6 +122,28 @@ public class CombatTest {
         CombatActivity crew = Player.hashtag(galaxy, "022", CombatActivity.class);
         assertEquals(fight.getString(R.string.Luck), text(crew, R.id.tvCombatChaTxt));
         assertEquals("9", text(crew, R.id.tvCombatChaVous));
+    }
+
+    @Test
+    public void hashtagFightsOpenWithTheirFoes() {
+        MainActivity main = game(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaCiteDesVoleurs, 11, 18, 9);
+        CombatActivity fight = Player.hashtag(main, "057", CombatActivity.class);
+        assertEquals(fight.getString(R.string.Wolfhound) + " 1", text(fight, R.id.tvCombatNomAdv));
+    }
+
+    @Test
+    public void sorcerySwordAndFencingArmbandAddTwoToTheAttack() {
+        MainActivity main = game(R.string.LDVELH_Sorcellerie, R.string.LDVELH_LesCollinesMalefiques, 10, 18, 9);
+        Player.tap(main, R.id.ivMainSacados);
+        type(main, R.id.etMainSortilege, main.getString(R.string.FencingArmband));
+        Player.tap(main, R.id.btMainGauche);
+        Player.tap(main, R.id.btMainMilieu);
+        CombatActivity fight = Player.hashtag(main, "104", CombatActivity.class);
+        assertEquals(fight.getString(R.string.Thief), text(fight, R.id.tvCombatNomAdv));
+        Player.tap(fight, R.id.btCombatMilieu);
+        roll();
+        Player.tap(fight, R.id.btCombatGauche);
+        assertTrue(text(fight, R.id.tvCombatLine1), text(fight, R.id.tvCombatLine1).matches(fight.getString(R.string.YourAttack) + ": \\d+=10\\+\\d\\+\\d\\+2"));
     }
 
     @Test

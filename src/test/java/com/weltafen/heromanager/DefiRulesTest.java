@@ -3,6 +3,7 @@ package com.weltafen.heromanager;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,12 @@ public class DefiRulesTest {
     @Test
     public void quizAsksAboutTheBookAndCountsTheRightAnswers() {
         assertEquals("Sentinel", quizModel("LeMercenaireDeLEspace").GetMonstreNomFromCode(RuntimeEnvironment.getApplication(), "DefisFantastiques1", "LeMercenaireDeLEspace", "Sentinelle"));
+        for (String[] bookMonster : new String[][] {{"LIleDuRoiLezard", "GuepeGeant"}, {"LaSorciereDesNeiges", "TrollDesCollines"},
+                {"LeTalismanDeLaMort", "BarmanEtCoupeurGorge"}, {"LeChateauDeDracula", "Necrophage"}}) {
+            clsModelQuiz lists = quizModel(bookMonster[0]);
+            assertTrue(bookMonster[0], lists.malMonstreLivre.contains(bookMonster[1]));
+            assertNotEquals(bookMonster[1], lists.GetMonstreNomFromCode(RuntimeEnvironment.getApplication(), lists.msSerie, bookMonster[0], bookMonster[1]));
+        }
         for (String book : new String[] {"LeSorcierDeLaMontagneDeFeu", "LeMercenaireDeLEspace", "LaVengeancedAltheos",
                 "LesCollinesMalefiques", "LesMaitresDesTenebres"}) {
             clsModelQuiz lists = quizModel(book);

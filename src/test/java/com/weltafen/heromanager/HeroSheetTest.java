@@ -122,6 +122,24 @@ public class HeroSheetTest {
         assertEquals("29/29", text(main, R.id.tvMainEndurVal));
         assertEquals("Reserve: " + main.getString(R.string.Sword), text(main, R.id.tvMainChancTxt));
 
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaCitadelleDuChaos);
+        CreationActivity creation = Player.follow(main, CreationActivity.class);
+        Player.choose(creation, R.id.FixerValeurs);
+        ((NumberPicker) creation.findViewById(R.id.npCreationMagie)).setValue(9);
+        Player.tap(creation, R.id.btCreationMilieu);
+        Player.handBack(main, creation);
+        String luck = main.getString(R.string.Luck);
+        pick(main, R.id.spMainPaysage, luck);
+        Player.tap(main, R.id.btMainGauche);
+        Player.tap(main, R.id.btMainGauche);
+        assertEquals(List.of("2 " + luck), shown(main, R.id.lvMainEquipe));
+        ListView spells = main.findViewById(R.id.lvMainEquipe);
+        spells.performItemClick(spells.getChildAt(0), 0, 0);
+        Player.tap(main, R.id.btMainDroit);
+        assertEquals(List.of(), shown(main, R.id.lvMainEquipe));
+        Player.tap(main, R.id.btMainGauche);
+        assertEquals(List.of(luck), shown(main, R.id.lvMainEquipe));
+
         main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
         create(main, 11, 20, 9, R.id.rbCreationBonneFortune);
         assertEquals("Stat", page(main));
@@ -163,6 +181,19 @@ public class HeroSheetTest {
         Player.longTap(main, R.id.tvMainChancVal);
         assertArrayEquals(new String[] {"DefisFantastiques1", "LeSorcierDeLaMontagneDeFeu", "Tenter", "Chanc", "9"}, defi(main));
         assertEquals("8/9", text(main, R.id.tvMainChancVal));
+
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques2, R.string.LDVELH_DefisSanglantsSurlOcean);
+        create(main, 11, 20, 9, null);
+        Player.tap(main, R.id.tvMainRepas);
+        assertEquals("ModButin", page(main));
+        assertTrue(main.findViewById(R.id.etMainPointDeVie).isShown());
+        type(main, R.id.etMainPointDeVie, "5");
+        Player.tap(main, R.id.btMainGauche);
+        assertEquals("Booty: 5", text(main, R.id.tvMainRepas));
+        Player.tap(main, R.id.tvMainRepas);
+        type(main, R.id.etMainPointDeVie, "2");
+        Player.tap(main, R.id.btMainDroit);
+        assertEquals("Booty: 3", text(main, R.id.tvMainRepas));
     }
 
     @Test
@@ -301,6 +332,11 @@ public class HeroSheetTest {
         assertTrue(Player.choose(main, R.id.TenterChance));
         assertEquals("Chanc", defi(main)[3]);
         chooseEveryItem(main);
+
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques2, R.string.LDVELH_LaForteresseDuCauchemar);
+        create(main, 11, 20, 9, null);
+        assertTrue(Player.choose(main, R.id.TenterVolonte));
+        assertEquals("Volon", defi(main)[3]);
 
         main = loneWolfHero();
         assertTrue(Player.choose(main, R.id.UtiliserDisciplineKai));

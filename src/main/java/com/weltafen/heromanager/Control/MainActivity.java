@@ -2379,6 +2379,9 @@ public class MainActivity extends AppCompatActivity {
             // TenterToutPourTout takes no code and has its own method.
             GoToTenterTout();
 
+        } else if (item.getItemId () == R.id.TenterVolonte) {
+            GoToTenter( "Volon" );
+
         } else if (item.getItemId () == R.id.UsePowerArmure) {
             // The first argument of GoToUtiliserMagie is either "Combat" or "Explore". Armure,
             // Paralys, PoisDar, BoulFeu, RetourAr and Xenoph pass "Combat"; Cryptes, Invisib,
@@ -7496,7 +7499,7 @@ public class MainActivity extends AppCompatActivity {
         // with "Mod".
         if(mhView.msPageAct.equals("ModButin"))
         {
-            mhView.ModifierButin(MainActivity.this, true);
+            mhView.ModifierButin(MainActivity.this, false);
         }
         else if(mhView.msPageAct.substring(0, 3).equals("Mod")) //page modification caractéristiques
         {
@@ -8993,9 +8996,16 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     String sEquip = mhModel.msEquipSelect;
+                    int iShown = mhView.malListEquipe.indexOf(sEquip);
                     mhView.malListEquipe.remove(sEquip);
                     mhView.mAdapterEquipe.notifyDataSetChanged();
-                    if(mhModel.mhScenario.sSerie.equals("AstreDOr"))
+                    // Add writes a repeated choice as "N name" here and "N code" at the same place
+                    // in malListComposant, so that entry is taken out by its place.
+                    if(sEquip.matches("\\d+ .*") && !mhModel.mhScenario.sSerie.contains("LoupSolitaire"))
+                    {
+                        mhModel.malListComposant.remove(iShown);
+                    }
+                    else if(mhModel.mhScenario.sSerie.equals("AstreDOr"))
                     {
                         mhModel.malListComposant.remove(mhModel.mhAstreDOr.GetCodeAOPvr(MainActivity.this, sEquip));
                     }
@@ -14228,7 +14238,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.ModifierCarac("Repas", getString(R.string.Success));
                     } else if (mhModel.mhScenario.sLivre.equals("DefisSanglantsSurlOcean")) {
                         //Butin
-                        mhView.ModifierCarac("Butin", getString(R.string.Booty));
+                        mhView.ModifierButin();
                     } else if (mhModel.mhScenario.sLivre.equals("LeCombattantDeLAutoroute")) {
                         //Medicaments
                         mhView.ModifierCarac("Medic", getString(R.string.Medication));

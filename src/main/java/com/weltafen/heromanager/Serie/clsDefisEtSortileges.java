@@ -690,10 +690,10 @@ public class clsDefisEtSortileges {
     if (psNom.equals(hContext.getString(R.string.LandOfTheDamned))) { rsCode = "L:Ter"; }
     if (psNom.equals(hContext.getString(R.string.UltimateRampart))) { rsCode = "L:Ult"; }
 
-    if (psNom.equals(hContext.getString(R.string.LowerTown))) { rsCode = "ViB"; }
-    if (psNom.equals(hContext.getString(R.string.HighCity))) { rsCode = "ViH"; }
-    if (psNom.equals(hContext.getString(R.string.WayOfTheBuilders))) { rsCode = "Voi"; }
-    if (psNom.equals(hContext.getString(R.string.Volcanoes))) { rsCode = "Vol"; }
+    if (psNom.equals(hContext.getString(R.string.LowerTown))) { rsCode = "L:ViB"; }
+    if (psNom.equals(hContext.getString(R.string.HighCity))) { rsCode = "L:ViH"; }
+    if (psNom.equals(hContext.getString(R.string.WayOfTheBuilders))) { rsCode = "L:Voi"; }
+    if (psNom.equals(hContext.getString(R.string.Volcanoes))) { rsCode = "L:Vol"; }
 
     return rsCode;
   }

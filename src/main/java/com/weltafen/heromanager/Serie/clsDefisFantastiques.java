@@ -6937,7 +6937,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Jalon";
                         break;
                     case (57):
-                        lsReturn = "Combat;2ChienLoup";
+                        lsReturn = "Combat;2Chien-loup";
                         break;
                     case (72):
                         lsReturn = "Combat;Lutin";
@@ -7199,7 +7199,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Combat;Farfadet";
                         break;
                     case (251):
-                        lsReturn = "Combat;ChauveSouris";
+                        lsReturn = "Combat;Chauve-souris";
                         break;
                     case (295):
                         lsReturn = "Rencontre;Aleatoire;0";
@@ -7215,7 +7215,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Equipe;+;Arc/Equipe;+;Fleche";
                         break;
                     case (282):
-                        lsReturn = "Combat;4Zombie";
+                        lsReturn = "Combat;4Zombies";
                         break;
                     case (289):
                         lsReturn = "Combat;Sorcier";
@@ -7566,7 +7566,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Combat;LoupGarou";
                         break;
                     case (256):
-                        lsReturn = "Combat;HommeOiseau";
+                        lsReturn = "Combat;Homme-Oiseau";
                         break;
                     case (262):
                         lsReturn = "Combat;NainElfeZombie";
@@ -7593,7 +7593,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Jalon";
                         break;
                     case (369):
-                        lsReturn = "Combat;HommeOiseau";
+                        lsReturn = "Combat;Homme-Oiseau";
                         break;
                     case (374):
                         lsReturn = "Combat;Barbare";
@@ -7913,7 +7913,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Combat;DragonRouge";
                         break;
                     case (11):
-                        lsReturn = "Combat;BarmanEtCoupeurDeGorge";
+                        lsReturn = "Combat;BarmanEtCoupeurgorge";
                         break;
                     case (25):
                         lsReturn = "Combat;Tyrannosaure";
@@ -7968,7 +7968,7 @@ public class clsDefisFantastiques {
                         lsReturn = "Jalon";
                         break;
                     case (140):
-                        lsReturn = "Combat;GardienDuTemple";
+                        lsReturn = "Combat;GardienneDuTemple";
                         break;
                     case (144):
                         lsReturn = "Combat;CraneVolant";
@@ -8565,7 +8565,7 @@ public class clsDefisFantastiques {
 					case 323: vMonstre = "Combat;GardeaGueuleDeChien";break;
 					case 325: vMonstre = "Combat;GardeaGueuleDeChien";break;
 					case 343: vMonstre = "Combat;4Garde";break;
-					case 358: vMonstre = "Combat;AndroidPolGrom-";break;
+					case 358: vMonstre = "Combat;AndroidePolGrom-";break;
 					case 371: vMonstre = "Combat;2Garde";break;
 					case 372: vMonstre = "Combat;@Felina";break;
 					case 378: vMonstre = "Combat;Taurobot-";break;
@@ -9717,7 +9717,7 @@ public class clsDefisFantastiques {
                 arrMonster.add("Cyclope");
                 arrMonster.add("Diablotin");
                 arrMonster.add("FemmeDesCavernes");
-                arrMonster.add("GuepeGeante");
+                arrMonster.add("GuepeGeant");
                 arrMonster.add("HommeLezard");
                 arrMonster.add("HommeLezardA2Tetes");
                 arrMonster.add("HommeLezardMutant");
@@ -9927,7 +9927,7 @@ public class clsDefisFantastiques {
                 arrMonster.add("SauvageDesCollines");
                 arrMonster.add("SpectreDeLaNuit");
                 arrMonster.add("SuceurDeCerveaux");
-                arrMonster.add("TrolldesCollines");
+                arrMonster.add("TrollDesCollines");
                 arrMonster.add("Yeti");
                 arrMonster.add("Zombie");
                 break;
@@ -10028,7 +10028,7 @@ public class clsDefisFantastiques {
             case "LeTalismanDeLaMort":
                 arrMonster.add("Balafre");
                 arrMonster.add("Barman");
-                arrMonster.add("BarmanEtCoupeurDeGorge");
+                arrMonster.add("BarmanEtCoupeurGorge");
                 arrMonster.add("Cassandra");
                 arrMonster.add("ChefOrque");
                 arrMonster.add("Cheftaine");

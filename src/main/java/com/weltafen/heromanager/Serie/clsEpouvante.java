@@ -1560,7 +1560,7 @@ public class clsEpouvante {
                 aListMonstre.add("Moisissure");
                 aListMonstre.add("Molosse");
                 aListMonstre.add("MonstreCaprin");
-                aListMonstre.add("Necrophages");
+                aListMonstre.add("Necrophage");
                 aListMonstre.add("NinskinjovrobadDracula");
                 aListMonstre.add("PapaDeDracula");
                 aListMonstre.add("PommeVampire");

@@ -1025,7 +1025,7 @@ public class clsLoupArdent {
                     case 231:
                     case 243:
                     case 246:sAction="Combat;2DemonDeLaHorde";break;
-                    case 249:sAction="Combat;CapitaineDeLaHorde";break;
+                    case 249:sAction="Combat;CaptaineDeLaHorde";break;
                 }
                 break;
             case "LesMaitresDuMal":
@@ -1049,7 +1049,7 @@ public class clsLoupArdent {
                     case 165:
                     case 179:sAction="Combat;2Bandit";break;
                     case 176:sAction="Combat;JeuneMariee";break;
-                    case 183:sAction="Combat;6Brigands";break;
+                    case 183:sAction="Combat;6Brigand";break;
                     case 188:
                     case 245:sAction="Combat;HoteDelEnfer";break;
                     case 197:sAction="Combat;AutomateEtEpee";break;

@@ -840,10 +840,10 @@ public class clsSorcellerie
         // Récupérer caractéristiques du personnage
         Integer iAttackYou = iHabilAct+ iRandomHero+ iLevelAdjHero;
         sCombatLine1 = iHabilAct.toString()+"+"+ iRandomHero.toString()+"+"+ iLevelAdjHero.toString();
-        if(iBonusToucher.equals(1))
+        if(iBonusToucher > 0)
         {
-            iAttackYou += 1;
-            sCombatLine1 += "+1";
+            iAttackYou += iBonusToucher;
+            sCombatLine1 += "+" + iBonusToucher;
         }
         sCombatLine1 = aContext.getString(R.string.YourAttack)+": "+iAttackYou.toString()+"="+sCombatLine1;
 
@@ -1432,7 +1432,7 @@ public class clsSorcellerie
                             sCodeJalon = "Combat;Troll";
                             break;
                         case 104:
-                            sCodeJalon = "Combat;2Bandit";
+                            sCodeJalon = "Combat;2Bandits";
                             break;
                         case 107:
                             sCodeJalon = "Equipe;+;Potion/Carac;Bourse;-4";
