@@ -199,10 +199,13 @@ public class CombatTest {
         assertEquals(main.getString(R.string.Power) + ": 20", text(main, R.id.tvMainChancVal));
         CombatActivity fight = Player.hashtag(main, "113", CombatActivity.class);
         Player.tap(fight, R.id.btCombatMilieu);
-        do {
+        roll();
+        Player.tap(fight, R.id.btCombatGauche);
+        while (page(fight).equals("InitiativeRoll")) { // a tie: Roll, and both sides roll again
+            Player.tap(fight, R.id.btCombatDroite);
             roll();
             Player.tap(fight, R.id.btCombatGauche);
-        } while (page(fight).equals("InitiativeRoll"));
+        }
         Player.tap(fight, R.id.btCombatDroite);
         assertTrue(Player.choose(fight, R.id.UsePowerFireBall));
         DefiActivity spell = Player.follow(fight, DefiActivity.class);
