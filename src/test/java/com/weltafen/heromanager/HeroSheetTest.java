@@ -194,6 +194,11 @@ public class HeroSheetTest {
         type(main, R.id.etMainPointDeVie, "2");
         Player.tap(main, R.id.btMainDroit);
         assertEquals("Booty: 3", text(main, R.id.tvMainRepas));
+        Player.tap(main, R.id.tvMainEndurVal);
+        String crew = text(main, R.id.tvMainMonstreEndTxt);
+        edit(main, 1, R.id.btMainGauche);
+        assertTrue(Player.choose(main, R.id.ModifEquipage));
+        assertEquals(crew, text(main, R.id.tvMainMonstreEndTxt));
     }
 
     @Test

@@ -1981,7 +1981,7 @@ public class MainActivity extends AppCompatActivity {
             mhView.ModifierCarac ( "Dommage", getString(R.string.Damage3));
 
         } else if (item.getItemId () == R.id.ModifEcran) {
-            mhView.ModifierCarac ( "Equipage", getString(R.string.Laser));
+            mhView.ModifierCarac ( "Equipage", getString(R.string.Screen));
 
         } else if (item.getItemId () == R.id.ModifEndur) {
             mhView.ModifierCarac ( "Endur", getString(R.string.Stamina));
@@ -1990,7 +1990,7 @@ public class MainActivity extends AppCompatActivity {
             mhView.ModifierCarac ( "EndurMax", getString(R.string.Stamina));
 
         } else if (item.getItemId () == R.id.ModifEquipage) {
-            mhView.ModifierCarac ( "Equipage" ,getString ( R.string.Screen )  );
+            mhView.ModifierCarac ( "Equipage" ,getString ( R.string.Strength )  );
 
         } else if (item.getItemId () == R.id.ModifEquit) {
             mhView.ModifierCarac ( "Equitation" , getString(R.string.Ridding));
@@ -2069,7 +2069,7 @@ public class MainActivity extends AppCompatActivity {
             mhView.ModifierCarac ( "Legende", getString ( R.string.Legend ) );
 
         } else if (item.getItemId () == R.id.ModifLivre) {
-            mhView.ModifierCarac ( "Livre", getString ( R.string.Book ) );
+            mhView.ModifierCarac ( "Livre", getString ( R.string.Pound ) );
 
         } else if (item.getItemId () == R.id.ModifMage) {
             mhView.ModifierCarac ( "Mage", getString ( R.string.Mage ) );
