@@ -311,7 +311,7 @@ public class clsHero {
         sCarac = sCarac + String.format("%02d", miForceAct)+"/"+String.format("%02d", miForceMax)+"-";
         sCarac = sCarac + String.format("%02d", miPouvoirAct)+"/"+String.format("%02d", miPouvoirMax)+"-";
         sCarac = sCarac + String.format("%02d", miHabileteAct)+"/"+String.format("%02d", miHabileteMax)+"-";
-        sCarac = sCarac + String.format("%02d", miEnduranceAct)+"/"+String.format("%02d", miEnduranceMax)+"-";
+        sCarac = sCarac + String.format("%02d", Math.min(miEnduranceAct, 99))+"/"+String.format("%02d", Math.min(miEnduranceMax, 99))+"-";
         sCarac = sCarac + String.format("%02d", miProtec)+"/"+String.format("%01d", miDegatDe)+"/";
         // Damage dice and bonus take one character each. Any negative bonus is written as "A" and
         // read back as -1.
