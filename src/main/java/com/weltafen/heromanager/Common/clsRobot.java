@@ -27,7 +27,7 @@ public class clsRobot {
         miDefense = 0;
         miBonus = 0;
         miVitesse = 1;
-        msCaract = "";
+        msCaract = "-";
         mbVolant = false;
     }
 
