@@ -2294,10 +2294,10 @@ public class clsScenario  {
         i=0;
         // The prefix tests run before the switch and match on the first 7 characters only. Any
         // name starting with "AutreDF", such as "AutreDF_2", gets 70, and any starting with
-        // "AutreLS" gets 156, whatever follows. These two prefixes therefore take priority over
+        // "AutreLS" gets 166, whatever follows. These two prefixes therefore take priority over
         // every case in the switch.
         if (sLivre.substring(0,7).equals("AutreDF")) i = 70 ;    // Livre "autre" de DF
-        else if (sLivre.substring(0,7).equals("AutreLS")) i = 156 ;    // Livre "autre" de LS
+        else if (sLivre.substring(0,7).equals("AutreLS")) i = 166 ;    // Livre "autre" de LS
         else
             // Index du livre selon son nom, 0 si inconnu
             switch (sLivre) {
@@ -2500,8 +2500,8 @@ public class clsScenario  {
                     break;
                 case "LeSanctuaireDesHorlas": i = 87 ;
                     break;
-                // 156 is also the value the "AutreLS" prefix test above returns. Any caller using
-                // the index as a key will see these two as the same book.
+                // 156 belongs to this book only; the "AutreLS" prefix test above returns 166, so
+                // callers using the index as a key keep the two apart.
                 case "LaMetropoleDeLaPeur": i = 156 ;
                     break;
                 case "LeSiegeDeSardath": i = 49 ;
@@ -2715,14 +2715,16 @@ public class clsScenario  {
     // Si le fichier ini contient le pseudo et le livre indiqués, les y remettre à "/"
     // puis restaurer l'état courant de la classe
     public void CheckIniFile(Context context, String sPseudoSaisi, String sLivreSaisi, ArrayList<String> alCodeSaisi) {
-        // Holders for the four public fields. The ini file is read and possibly rewritten through
-        // those same fields, so they are saved here and all four are restored at the end. The
+        // Holders for the public fields ReadInit sets. The ini file is read and possibly rewritten
+        // through those same fields, so they are saved here and all are restored at the end. The
         // caller always gets the object back as it was, whatever the file held and whether or not
         // it matched.
         String sPseudoSvg;
         String sLivreSvg;
         Integer iNumParagSvg;
         Boolean bVideSvg;
+        String sSerieSvg;
+        String sDecorSvg;
 
         Log.i("JMW", "mhScenario.CheckIniFile");
 
@@ -2731,6 +2733,8 @@ public class clsScenario  {
         sLivreSvg = sLivre;
         iNumParagSvg = iNumParag;
         bVideSvg = bVide;
+        sSerieSvg = sSerie;
+        sDecorSvg = sDecor;
 
         // Lecture du fichier ini
         ReadInit(context);
@@ -2755,6 +2759,8 @@ public class clsScenario  {
         sLivre = sLivreSvg;
         iNumParag = iNumParagSvg;
         bVide = bVideSvg;
+        sSerie = sSerieSvg;
+        sDecor = sDecorSvg;
     }
 
     // Get action du compagnon (si existant)
