@@ -50,8 +50,8 @@ public class CombatActivity extends AppCompatActivity {
             if (mhView.msPageAct.contains("Tirer")) {
                 mhView.ChangeDice();
             }
-            // The runnable reposts itself every time it runs, so the 200 ms loop lasts as long as
-            // the handler does; only the dice image changes, and only on pages whose name contains
+            // The runnable reposts itself every time it runs, so the 200 ms loop lasts until its
+            // callbacks are removed; only the dice image changes, and only on pages whose name contains
             // "Tirer".
             myHandler.postDelayed(this, 200);
         }
@@ -70,6 +70,14 @@ public class CombatActivity extends AppCompatActivity {
 
         // Initialisation de l'écran
         InitScreen();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (myHandler != null)
+            myHandler.removeCallbacks(myRunnable);
+        super.onDestroy();
     }
 
     @Override   // Gestion de l'écriture des menus
@@ -190,6 +198,7 @@ public class CombatActivity extends AppCompatActivity {
                         // characters.
                         mhView.txtChaTxt.setText(getString(R.string.Luc) + "/" + getString(R.string.Arrow).substring(0,3));
                         mhView.txtChaVous.setText(mhModel.mhFantastic.iEsclave.toString() + "/" + mhModel.mhFantastic.iPeurAct.toString());
+                        sTenter = "Continue";
                         if (sDefi[0].equals("Succes"))
                         {
                             // Diminution d'endurance de l'adversaire de 2 points
@@ -1339,6 +1348,7 @@ public class CombatActivity extends AppCompatActivity {
                             loMonst = mhModel.mhGalaxie.GetCurrentSoldat();
                             mhView.txtEndVous.setText(loMonst.miEndurance.toString());
                         }
+                        mhView.txtEndAdv.setText(mhModel.GetCurrentMonstre().miEndurance.toString());
                     } else {
                         if ((mhModel.mhFantastic.sTypeCombat.equals("Guerre")) ||
                                 (mhModel.mhFantastic.sTypeCombat.equals("Motorise")) ||
