@@ -49,15 +49,21 @@ public class CreationActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if(myHandler != null) myHandler.removeCallbacks(myRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
-
         // A cancelled creation still carries six "-" entries under MAJCRTN.
         String[] sNewCarac = {"-","-","-","-","-","-"};
         Intent myIntent = getIntent();
         myIntent.putExtra("com.weltafen.heromanager.MAJCRTN", sNewCarac);
         setResult(RESULT_CANCELED, myIntent);
+        super.onBackPressed();
         finish();
     }
 
@@ -606,8 +612,8 @@ public class CreationActivity extends AppCompatActivity
         mhModel.PrintLog("SendMajAddCrew");
 
         Integer iPos = 0;
-        // One tag slot plus three slots for each of up to six assistants.
-        String[] sNewCarac = new String[19];
+        // One tag slot plus three slots for each of up to six assistants, plus the end marker.
+        String[] sNewCarac = new String[20];
         sNewCarac[0] = "Assistant";
         sNewCarac[iPos*3+1] = mhModel.miHabSci.toString();
         sNewCarac[iPos*3+2] = mhModel.miEndSci.toString();
