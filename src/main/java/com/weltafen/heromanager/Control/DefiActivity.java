@@ -39,6 +39,14 @@ public class DefiActivity extends AppCompatActivity {
         InitScreen();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myHandler != null) {
+            myHandler.removeCallbacks(myRunnable);
+        }
+        super.onDestroy();
+    }
+
     //region Control
 
     //Gestion des événements TouchEvent
@@ -147,7 +155,7 @@ public class DefiActivity extends AppCompatActivity {
         }
 
         // The dice animation starts only after the first page is chosen. It keeps rescheduling
-        // itself until a final page removes it.
+        // itself until a final page or the destruction of the activity removes it.
         myHandler = new Handler();
         myHandler.postDelayed(myRunnable, 200);
 
@@ -410,7 +418,7 @@ public class DefiActivity extends AppCompatActivity {
             if ( (mhView.msPageAct.equals("Tenter")) || (mhView.msPageAct.equals("JeterDe")) || (mhView.msPageAct.equals("LancerGrenade")) || (mhView.msPageAct.equals("LancerSort")) ||  (mhView.msPageAct.equals("TirerRencontre")) || (mhView.msPageAct.equals("Tirer")) || (mhView.msPageAct.equals("Sortilege")) || (mhView.msPageAct.equals("TirerPrix")) || (mhView.msPageAct.equals("TirerDegat")) ) {
                 mhView.ChangeDice();
             }
-            // Reschedules itself every 200 ms. Only removeCallbacks in PousserMilieu stops it.
+            // Reschedules itself every 200 ms. removeCallbacks in PousserMilieu or onDestroy stops it.
             myHandler.postDelayed(this, 200);
         }
     };
