@@ -519,8 +519,9 @@ public class clsModelMain {
                         case "CaithnessLElementaliste":
                             mhDefisEtSorts.ModifierCarac("Dommage", iValeur);
                             break;
+                        default:
+                            mhDefisEtSorts.CurrentPerso().ModifierCarac("Dommage", iValeur);
                     }
-                    mhDefisEtSorts.CurrentPerso().ModifierCarac("Dommage", iValeur);
                 }
                 break;
             case "ModBlessure":
@@ -1129,10 +1130,10 @@ public class clsModelMain {
                                     malListComposant.add(maTab.get(iCmp).toString());
                                 }
                             }
-                            if (mhScenario.sLivre.equals("LesChevaliersDuDestin") || mhScenario.sLivre.equals("LEluDesSixClans") ||  mhScenario.sLivre.equals("LaRevancheDuVampire")) {
+                            if (mhScenario.sLivre.equals("LesChevaliersDuDestin") || mhScenario.sLivre.equals("LEluDesSixClans") ||  mhScenario.sLivre.equals("LaRevancheDuVampire") || mhScenario.sLivre.equals("LeChasseurDeMages")) {
                                 // Gerer les composants
                                 maTab = new ArrayList<String>(Arrays.asList(sTextSav.split(";")));
-                                // For these three books, tokens 1 and 2 of the tail are iCombaAct
+                                // For these four books, tokens 1 and 2 of the tail are iCombaAct
                                 // and iEquipAct, and the composants start at token 3. This is the
                                 // order CopyFromFields writes them in. Both tokens must be present
                                 // and numeric, or get or parseInt throws.
@@ -1323,11 +1324,12 @@ public class clsModelMain {
                                                                         || mhScenario.sLivre.equals("LaHuitiemePorte") || mhScenario.sLivre.equals("LUltimeReincarnation"))) {
                     // These four books keep the first part of the line before ";-Ami;" and the
                     // companions after it. The separator must be present, since get(1) throws when
-                    // it is missing. Companions are appended to malListCompagnon, which this
-                    // branch does not clear.
+                    // it is missing. malListCompagnon is cleared first, then the companions are
+                    // appended to it.
                     ArrayList<String> maTab = new ArrayList<String>(Arrays.asList(sText.split(";-Ami;")));
                     mhDefisEtSorts.PutLineCmpEtEqp(maTab.get(0).toString());
                     ArrayList<String> maTab2 = new ArrayList<String>(Arrays.asList(maTab.get(1).toString().split(";")));
+                    malListCompagnon.clear();
                     for (iCmp = 0; iCmp < maTab2.size(); iCmp++) {
                         malListCompagnon.add(maTab2.get(iCmp).toString());
                     }
@@ -1686,7 +1688,7 @@ public class clsModelMain {
                         || mhScenario.sLivre.equals("RendezVousAvecLaMORT") || mhScenario.sLivre.equals("LEpeeDuSamourai")
                         || mhScenario.sLivre.equals("LaGrandeMenaceDesRobots")
                         || mhScenario.sLivre.equals("LeSceptreNoir") || mhScenario.sLivre.equals("LaVengeanceDesDemons")
-                        || mhScenario.sLivre.equals("LesMercenairesDuLevant")
+                        || mhScenario.sLivre.equals("LesRodeursDeLaNuit") || mhScenario.sLivre.equals("LesMercenairesDuLevant")
                         || mhScenario.sLivre.equals("LaLegendeDeZagor") || mhScenario.sLivre.equals("LesSombresCohortes")
                         || mhScenario.sLivre.equals("LeTempleDeLaTerreur") || mhScenario.sLivre.equals("LeSangDesZombies")
                         || mhScenario.sLivre.equals("LAnneauDesSerpentsDeFeu")) {
@@ -1908,8 +1910,8 @@ public class clsModelMain {
             iSta=iSta+2;
         }
         if (sLine.contains("LS2")) {
-            // Fire and Light pay out only when the new code belongs to that circle and the circle
-            // is then complete. A later code from another circle does not pay them again.
+            // A circle pays out only when the new code belongs to it and the circle is then
+            // complete. A later code from another circle does not pay it again.
             if (ACercleDeFeu(sLine)) {
                 if (LireCercleDeFeu().equals("2/2")) {
                     sMessageStp = context.getString(R.string.YouHaveCompletedTheCercleOf) + " " + context.getString(R.string.Fire) + ".\n";
@@ -1926,15 +1928,13 @@ public class clsModelMain {
                     sMessageTotal = sMessageStp;
                 }
             }
-            ACercleDeSolaris(sLine);
-            if (LireCercleDeSolaris().equals("3/3")) {
+            if (ACercleDeSolaris(sLine) && LireCercleDeSolaris().equals("3/3")) {
                 sMessageStp = context.getString(R.string.YouHaveCompletedTheCercleOf) + " Solaris" + ".\n";
                 iHab = iHab + 1;
                 iSta = iSta + 3;
                 sMessageTotal = sMessageStp;
             }
-            ACercleDEsprit(sLine);
-            if (LireCercleDEsprit().equals("4/4")) {
+            if (ACercleDEsprit(sLine) && LireCercleDEsprit().equals("4/4")) {
                 sMessageStp = context.getString(R.string.YouHaveCompletedTheCercleOf) + " " + context.getString(R.string.Spirit) + ".\n";
                 iHab = iHab + 3;
                 iSta = iSta + 3;
@@ -2020,11 +2020,11 @@ public class clsModelMain {
     }
     public boolean ACercleDeSolaris(String sCode) {
         mhTrace.PrintLog("hModel.ACercleDeSolaris-Deb");
-        return (sCode.equals("LS2Hun") || sCode.equals("LS2Arm"));
+        return (sCode.equals("LS2Inv") || sCode.equals("LS2Hun") || sCode.equals("LS2Pat"));
     }
     public boolean ACercleDEsprit(String sCode) {
         mhTrace.PrintLog("hModel.ACercleDEsprit-Deb");
-        return (sCode.equals("LS2Cur") || sCode.equals("LS2Ani"));
+        return (sCode.equals("LS2Psi") || sCode.equals("LS2Scr") || sCode.equals("LS2Nex") || sCode.equals("LS2Div"));
     }
 
     /**
