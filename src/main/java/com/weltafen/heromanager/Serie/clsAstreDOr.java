@@ -116,10 +116,12 @@ public class clsAstreDOr {
         // Bourse is read as four characters, which matches the %04d width written by GetLineCarac.
         // ModifierCarac caps Bourse at 999, so it never needs a fifth digit.
         iBourse = GetNumFromString(pLigne.substring(35, 39));     //BOU:0000
-        // Potion and Repas are each read as a single character, because GetLineCarac writes them
-        // without padding.
+        // Potion is read as a single character and Repas as one or two digits, because
+        // GetLineCarac writes them without padding and the "Pvr" tag follows.
         iPotion = GetNumFromString(pLigne.substring(44, 45));      //POT:1
-        iRepas = GetNumFromString(pLigne.substring(50, 51));      //REP:1
+        String sRepas = pLigne.substring(50, Math.min(pLigne.length(), 52));
+        if (!TextUtils.isDigitsOnly(sRepas)) sRepas = sRepas.substring(0, 1);
+        iRepas = GetNumFromString(sRepas);      //REP:1
     }
 
     /**
@@ -623,11 +625,11 @@ public class clsAstreDOr {
                     sCombatLine4 = pContext.getString(R.string.MonsterLoses) + " " + lsPoints + " " + pContext.getString(R.string.StaminaPoints);
                 }
                 // A volonté point is spent only on attacking rounds that do not hit the 500 case.
-                // The decrement bypasses the 0..99 clamp of ModifierCarac.
+                // The decrement goes through the 0..99 clamp of ModifierCarac.
                 loMonstre.miEndurance = loMonstre.miEndurance - liSol;
 
                 // Perdre 1 point de Volonté/Tour
-                iVolonAct = iVolonAct - 1;
+                ModifierCarac("VolonAct", -1);
             }
             // S'il n'y a plus de point d'endurance, le monstre est battu
             if (loMonstre.miEndurance < 1){
@@ -869,6 +871,7 @@ public class clsAstreDOr {
     public void LoadMinorPower(ArrayList<String> plwAo){
         // Recharger les différents niveaux/pouvoirs
         mhTrace.PrintLog("mhAstreDOr.LoadMinorPower-Deb");
+        if (sSaveMinorPower.isEmpty()) return;
 
         // Séparer les Niveaux/Pouvoirs mineurs avec le délimiteur ';'
         ArrayList<String> loCode = new ArrayList<String>(Arrays.asList(sSaveMinorPower.split(";")));
