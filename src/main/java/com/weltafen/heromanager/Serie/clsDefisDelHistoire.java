@@ -236,6 +236,7 @@ public class clsDefisDelHistoire {
         if (psArsenal.equals(poApplication.getString(R.string.Sword))) sArsenalCode = "EPEE";
         if (psArsenal.equals(poApplication.getString(R.string.Axe))) sArsenalCode = "HACH";
         if (psArsenal.equals(poApplication.getString(R.string.Mace))) sArsenalCode = "MASS";
+        if (psArsenal.equals(poApplication.getString(R.string.ExcaliburJunior))) sArsenalCode = "E.J.";
         if (psArsenal.equals(poApplication.getString(R.string.Clothes))) sArsenalCode = "VETE";
         if (psArsenal.equals(poApplication.getString(R.string.Doublet))) sArsenalCode = "POUR";
         if (psArsenal.equals(poApplication.getString(R.string.LeatherArmor))) sArsenalCode = "CUIR";
@@ -445,9 +446,9 @@ public class clsDefisDelHistoire {
     public void NextCombat() {
         //EN: Pass to the next combat
         mhTrace.PrintLog("mhDefisDelHistoire.NextCombat-Deb");
-        // The defeated monster is assumed to be the first one; an empty list throws
+        // The defeated monster is taken to be the current one; an empty list throws
         // IndexOutOfBoundsException.
-        clsMonstre hMonstre = malListMonstre.get(0);
+        clsMonstre hMonstre = malListMonstre.get(miMonstreCur);
         malListMonstre.remove(hMonstre);
         miMonstreCur = 0;
     }
