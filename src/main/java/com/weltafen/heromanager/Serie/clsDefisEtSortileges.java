@@ -453,6 +453,7 @@ public class clsDefisEtSortileges {
       case "S:ArL": rsNom = hContext.getString(R.string.LethalWeapon); break;
       case "S:Aff": rsNom = hContext.getString(R.string.Weakening); break;
       case "S:Arm": rsNom = hContext.getString(R.string.MagicArmor); break;
+      case "S:Pla": rsNom = hContext.getString(R.string.BloodyWounds); break;
 
       case "S:PMg": rsNom = hContext.getString(R.string.Care); break;
       case "S:Eff": rsNom = hContext.getString(R.string.Fright); break;
@@ -902,7 +903,7 @@ public class clsDefisEtSortileges {
       //Vous commencez
       if (mbFirstInit) {
         rsReply = RunCombatVous(hContext, 1, iD1, iD2, iD3, iD4, iD5, iD6, iD7, iD8, iD9);
-        if (rsReply.equals("Defeat")) { sCombatLine3 = hContext.getString(R.string.YouKill); sCombatLine4 = ""; }
+        if (rsReply.equals("Victory") || rsReply.equals("Next")) { sCombatLine3 = hContext.getString(R.string.YouKill); sCombatLine4 = ""; }
         else { sCombatLine3 = ""; sCombatLine4 = ""; }
       }
       //Il commence
@@ -914,7 +915,7 @@ public class clsDefisEtSortileges {
       //Il commence
       if (mbFirstInit) {
         rsReply = RunCombatMonstre(hContext,1, iD1, iD2, iD3, iD4, iD5, iD6, iD7, iD8, iD9);
-        if (rsReply.equals("Victor")) { sCombatLine3 = hContext.getString(R.string.MonsterKill); sCombatLine4 = ""; }
+        if (rsReply.equals("Defeat")) { sCombatLine3 = hContext.getString(R.string.MonsterKill); sCombatLine4 = ""; }
         else { sCombatLine3 = ""; sCombatLine4 = ""; }
       }
       //Vous commencez
