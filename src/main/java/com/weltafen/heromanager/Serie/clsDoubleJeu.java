@@ -370,7 +370,7 @@ public class clsDoubleJeu {
             if (sRetour.equals("Continue")){
                 sRetour=RunCombatMonstre(hContext,2,iD1Mons,iD2Mons);
             }else{
-                sCombatLine3 = hContext.getString(R.string.YouKill);
+                sCombatLine3 = hContext.getString(sRetour.equals("Defeat") ? R.string.MonsterKill : R.string.YouKill);
                 sCombatLine4 = "";
             }
         }else{
