@@ -67,7 +67,9 @@ public class clsDragonDOr {
         this.iPsiMax = GetNumFromString(sLigne.substring(28,30));
         this.iBourse = GetNumFromString(sLigne.substring(35,39));
         this.iPotion = GetNumFromString(sLigne.substring(44,45));
-        this.iRepas = GetNumFromString(sLigne.substring(50,51));
+        String sRepas = sLigne.substring(50, Math.min(sLigne.length(), 52));
+        if (!TextUtils.isDigitsOnly(sRepas)) sRepas = sRepas.substring(0, 1);
+        this.iRepas = GetNumFromString(sRepas);
     }
 
     public Integer GetNumFromString(String sNbr) {
@@ -253,7 +255,7 @@ public class clsDragonDOr {
         while (iCol < 13) {
             if (iIndex < malListSeuil.size()) {
                 if (iCol.equals(malListSeuil.get(iIndex))) {
-                    if (malListDegat.get(iIndex) > 0) {
+                    if (malListDegat.get(iIndex) >= 0) {
                         // Quand le degat a donner est positive.
                         sText += "_+" + malListDegat.get(iIndex).toString();
                     } else {
@@ -319,8 +321,9 @@ public class clsDragonDOr {
                 malListSeuil.remove(malListSeuil.get(iIndex));
                 // Removes by position so the damage list stays aligned with the thresholds.
                 malListDegat.remove(iIndex.intValue());
+            } else {
+                iIndex += 1;
             }
-            iIndex += 1;
         }
     }
 
