@@ -344,7 +344,7 @@ public class clsEpouvante {
                     iPsychisme--;
                 }
                 else {
-                    ModifierCarac("Pointdevie", 20);
+                    ModifierCarac("Pointdevie", -20);
                 }
                 sResult =context.getString(R.string.YouTeleportToTheCrypt);
                 break;
@@ -354,7 +354,7 @@ public class clsEpouvante {
                     iPsychisme--;
                 }
                 else {
-                    ModifierCarac("Pointdevie", 20);
+                    ModifierCarac("Pointdevie", -20);
                 }
 
                 if (bIsBat){
@@ -954,7 +954,7 @@ public class clsEpouvante {
             iPsychisme--;
         }
         else {
-            ModifierCarac("Pointdevie", 20);
+            ModifierCarac("Pointdevie", -20);
         }
 
         switch (sPouvoirPsi) {
