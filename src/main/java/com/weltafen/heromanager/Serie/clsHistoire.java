@@ -100,13 +100,13 @@ public class clsHistoire {
     switch (sNom){
       case "Force":
         miForce = miForce+iValeur;
-        if(miForce<0)miForce=2;
+        if(miForce<0)miForce=0;
         if(miForce>12)miForce=12;
         break;
       case "Agilite":
         miAgilite = miAgilite+iValeur;
         if(miAgilite<0)miAgilite=0;
-        if(miAgilite>9)miAgilite=12;
+        if(miAgilite>12)miAgilite=12;
         break;
       case "Chance":
         miChance = miChance+iValeur;
@@ -125,7 +125,7 @@ public class clsHistoire {
         break;
       case "Habilete":
         miHabilete = miHabilete+iValeur;
-        if(miHabilete<0)miHabilete=2;
+        if(miHabilete<0)miHabilete=0;
         if(miHabilete>12)miHabilete=12;
         break;
       case "Equitation":
