@@ -50,12 +50,13 @@ public class clsLEpeeDeLegende {
     mhTrace.PrintLog("mhLEpeeDeLegende.RemovePerso-Deb:"+sCode);
     Integer i=0;
     Boolean bTrouve = false;
-    // Only the first hero with that code is removed. miCurrentHero is not adjusted, so it can end
-    // up past the list's end.
+    // Only the first hero with that code is removed. miCurrentHero moves back one when the removed
+    // hero was at or before it.
     while(i<malListHero.size() && bTrouve.equals(false)){
       if(malListHero.get(i).msFonction.equals(sCode)){
         clsHero oPersoSup = malListHero.get(i);
         malListHero.remove(oPersoSup);
+        if(i<=miCurrentHero && miCurrentHero>0) miCurrentHero--;
         bTrouve=true;
       }
       i++;
