@@ -187,9 +187,9 @@ public class clsLaGalaxieTragique {
             iForceAct = Integer.parseInt(sInitParam[1]);
             iBouclierAct = Integer.parseInt(sInitParam[2]);
 
-            // Any non-empty [4] adds the Missile; its content is not looked up.
+            // Any non-empty [4] is looked up in AjouterMonstreInit.
             if (!sInitParam[4].equals("")) {
-                AjouterMonstre(c.getString(R.string.Missile),5,2);
+                AjouterMonstreInit(c, sInitParam[4]);
             }
         } else {
             iHabilAct = Integer.parseInt(sInitParam[1]);
@@ -420,7 +420,7 @@ public class clsLaGalaxieTragique {
                 if (iVal.equals(12)) {
                     iBouclierAct -= 6;
                     sCombatLine4 = c.getString(R.string.Damage2)+": 6";
-                } else if (iVal > hCurMonstre.miEndurance) {
+                } else if (iVal > iBouclierAct) {
                     iBouclierAct -= 4;
                     sCombatLine4 = c.getString(R.string.Damage2)+": 4";
                 } else {
