@@ -185,7 +185,7 @@ public class clsLesMessagersDuTemps
     public clsMonstre GetCurrentMonstre()
     {
         mhTrace.PrintLog("mhMessager.GetCurrentMonstre-Deb");
-        return malListMonstre.get(0);
+        return malListMonstre.get(miMonstreCur);
     }
 
     // **************************************
