@@ -961,7 +961,7 @@ public class clsLesPortesInterdites
 			case "Moisissure" : 				sOut="Moisissure"; break; 
 			case "Molosse" : 					sOut=context.getString(R.string.Mastiff); 		break; 
 			case "MonstreCaprin" : 			sOut=GetTexteAvecOrdre("Monstre","Caprin"); 	break; 
-			case "Necrophage" : 			sOut="Nécrophage";		break; 
+			case "Necrophage" : case "Necrophages" : 			sOut="Nécrophage";		break; 
 			case "NinskinjovrobadDracula"	:	sOut="Ninskinjovrobad Dracula";break;
 			case "PapaDeDracula" : 			sOut="Papa " + context.getString(R.string.of) +" Dracula";break; 
 			case "PommeVampire"	:			sOut=GetTexteAvecOrdre("Pomme",context.getString(R.string.Vampire)); 		break; 
