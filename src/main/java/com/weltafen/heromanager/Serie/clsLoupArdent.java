@@ -384,6 +384,7 @@ public class clsLoupArdent {
                     case "Dragon":AjouterMonstre(context.getString(R.string.Dragon),60,100,80,150,140,630);break;
                     case "Voleur":AjouterMonstre(context.getString(R.string.Thief),60,60,55,48,120,433);break;
                     case "3Garde":AjouterMonstre(context.getString(R.string.Guard)+" 1",40,50,30,60,95,313);AjouterMonstre(context.getString(R.string.Guard)+" 2",40,50,30,60,95,313);AjouterMonstre(context.getString(R.string.Guard)+" 3",40,50,30,60,95,313);break;
+                    case "3GardeDeLaPolice":
                     case "GardeDeLaPolice":AjouterMonstre(context.getString(R.string.Guard)+" 1",40,50,30,60,95,313);AjouterMonstre(context.getString(R.string.Guard)+" 2",40,50,30,60,95,313);AjouterMonstre(context.getString(R.string.Guard)+" 3",40,50,30,60,95,313);break;
                     default:mhTrace.PrintLog("mhLoupArdent.AjouterMonstreInit-> Not Found:"+sMonstre);break;
                 }break;
