@@ -1992,7 +1992,7 @@ public class clsLoupSolitaire {
             case "AraigneeDesVapeurs":
                 sResult = mhContext.getString(R.string.Spider); break;
             case "GardeBlesse":
-                sResult = mhContext.getString(R.string.Leader)+" "+mhContext.getString(R.string.Wounded); break;
+                sResult = mhContext.getString(R.string.Guard)+" "+mhContext.getString(R.string.Wounded); break;
             case "GardeDuPont":
                 sResult = mhContext.getString(R.string.Guard)+" "+mhContext.getString(R.string.of)+" "+mhContext.getString(R.string.Bridge); break;
             case "GuerrierDrakkarim":
