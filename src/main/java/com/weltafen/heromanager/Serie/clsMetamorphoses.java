@@ -343,7 +343,7 @@ public class clsMetamorphoses {
                 }
             }
             msCombatLine3 = context.getString(R.string.HisDamage) + ": " + iDegat1.toString();
-            if (miDgtEnd > 1) msCombatLine3 = msCombatLine3 + "=" + sDetail.substring(1);
+            if (miDgtEnd > 1) msCombatLine3 = msCombatLine3 + "=" + sDetail;
             miVitaliteAct = miVitaliteAct - iDegat1;
             if (miVitaliteAct < 1){
                 msCombatLine4 = context.getString(R.string.MonsterKill);
