@@ -65,15 +65,15 @@ public class clsQueteDuGraal {
     // Fill the characteristics from a characteristics line
     public void PutLineCarac(String lsLigne) {
         // Reads fixed character positions, so any change to the layout written by GetLineCarac
-        // must be mirrored in these offsets; a line shorter than 44 characters makes substring
+        // must be mirrored in these offsets; a line shorter than 43 characters makes substring
         // throw StringIndexOutOfBoundsException.
         miVitaliteAct = GetNumFromString(lsLigne.substring(5,7));
         miVitaliteMax = GetNumFromString(lsLigne.substring(8,10));
-        miExperUsed = GetNumFromString(lsLigne.substring(15,20));
-        miExperGained = GetNumFromString(lsLigne.substring(21,25));
+        miExperUsed = GetNumFromString(lsLigne.substring(15,19));
+        miExperGained = GetNumFromString(lsLigne.substring(20,24));
         msArmure = lsLigne.substring(29,33);
         msArme = lsLigne.substring(34,38);
-        miBourse = GetNumFromString(lsLigne.substring(40,44));
+        miBourse = GetNumFromString(lsLigne.substring(39,43));
     }
 
     // Return the integer from the numeric string
