@@ -1382,7 +1382,7 @@ public class clsSorcellerie
                             sCodeJalon = "Combat;SerpentDuFeu";
                             break;
                         case 422:
-                            sCodeJalon = "Carac;Endur;-2/Combat;3Centaure-";
+                            sCodeJalon = "Carac;Endur;-2/Combat;3Centaure";
                             break;
                         case 452:
                             sCodeJalon = "Carac;Endur;-2/Combat;HommeChauve";
