@@ -157,7 +157,10 @@ public class clsViewCombat {
                 } else if (mhModel.mhTigre.msCombatType.equals("Terre")) {
                     txtLine2.setText(mhContext.getString(R.string.ThrowDown) + " ?");
                 }
-                nupHabil.setVisibility(View.VISIBLE);
+                nupHabil.setVisibility(mbEtat);
+                txtLine1.setVisibility(mbEtat);
+                txtLine2.setVisibility(mbEtat);
+                btnMilieu.setVisibility(mbEtat);
                 txtLine3.setText("");
                 txtLine4.setText("");
                 txtLine5.setText("");
@@ -2223,11 +2226,10 @@ public class clsViewCombat {
                 btnGauche.setVisibility(mbEtat);
                 btnDroite.setVisibility(mbEtat);
                 break;
-            // This deducts 3 from the first monster's endurance on every call, including a call
-            // with INVISIBLE, because it is not guarded by mbEtat. The monster list must not be
-            // empty.
+            // This deducts 3 from the first monster's endurance on each VISIBLE call; a call with
+            // INVISIBLE only hides the page. The monster list must not be empty.
             case "Iaijutsu":
-                if (mhModel.msLivre.equals("LEpeeDuSamourai")) {
+                if (mhModel.msLivre.equals("LEpeeDuSamourai") && mbEtat.equals(View.VISIBLE)) {
                     txtLine0.setText("Iaijutsu\n" + mhContext.getString(R.string.YourDamage) + ": 3");
                     clsMonstre hMonstre = mhModel.mhFantastic.malListMonstre.get(0);
                     hMonstre.miEndurance = hMonstre.miEndurance - 3;
