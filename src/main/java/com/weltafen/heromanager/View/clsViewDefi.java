@@ -825,6 +825,7 @@ public class clsViewDefi
                     btnMilieu.setText(mhContext.getString(R.string.Stop));
                 }
 
+                imgTitre.setVisibility(piVisibilite);
                 txtAttribut.setVisibility(piVisibilite);
                 if(mhModel.msAction.equals("Defi"))
                     txtLevel.setVisibility(piVisibilite);
@@ -1165,8 +1166,9 @@ public class clsViewDefi
                 if(mhModel.msSerie.equals("Metamorphoses"))
                     imgDeDroite2.setVisibility(piVisibilite);
 
-                // Dé du milieu selon l'attribut et la série
+                // Dé du milieu selon l'attribut, la série ou le livre
                 if( (mhModel.msAttribut.equals("Force") && mhModel.msSerie.equals("DefisFantastiques2"))
+                        || (mhModel.msAttribut.equals("Detec") && mhModel.msLivre.equals("LesMondesDeLAleph"))
                         || mhModel.msAttribut.equals("Fero3"))
                     imgDeMilieu.setVisibility(piVisibilite);
 
