@@ -121,16 +121,18 @@ public class clsViewQuiz {
                         // Monstres d'autres livres
                         sNumMonstre = "Autre";
                         // Each wrong answer comes from its own list (Autre, Other, Ander) and is
-                        // redrawn until it is not in malMonstreLivre.
+                        // redrawn until it is not in malMonstreLivre nor already drawn.
                         iNumMonstre = GetNumMonstre(sNumMonstre, "-", "-");
+                        sMonstrePasTrouve = this.mhModel.malMonstreAutre.get(iNumMonstre);
                         this.rbtHautDroite.setText(this.mhModel.GetMonstreNomFromCode(mhContext, this.mhModel.msSerie, this.mhModel.msLivreAutre, this.mhModel.malMonstreAutre.get(iNumMonstre)));
 
                         sNumMonstre = "Other";
-                        iNumMonstre = GetNumMonstre(sNumMonstre, "-", "-");
+                        iNumMonstre = GetNumMonstre(sNumMonstre, sMonstrePasTrouve, "-");
+                        String sMonstreOther = this.mhModel.malMonstreOther.get(iNumMonstre);
                         this.rbtBasGauche.setText(this.mhModel.GetMonstreNomFromCode(mhContext, this.mhModel.msSerie, this.mhModel.msLivreOther , this.mhModel.malMonstreOther.get(iNumMonstre)));
 
                         sNumMonstre = "Ander";
-                        iNumMonstre = GetNumMonstre(sNumMonstre, "-", "-");
+                        iNumMonstre = GetNumMonstre(sNumMonstre, sMonstrePasTrouve, sMonstreOther);
                         this.rbtBasDroite.setText(this.mhModel.GetMonstreNomFromCode(mhContext, this.mhModel.msSerie, this.mhModel.msLivreAnder, this.mhModel.malMonstreAnder.get(iNumMonstre)));
                     }
 
