@@ -101,8 +101,8 @@ public class clsLesMessagersDuTemps
         iForceAct = GetNumFromString(sString.substring(15, 17));
         iForceMax = GetNumFromString(sString.substring(18, 20));
         iBourse = GetNumFromString(sString.substring(25, 29));
-        // Only one character is read here, so only a Repas of 0 to 9 comes back whole.
-        iRepas = GetNumFromString(sString.substring(34, 35));
+        // Repas is not padded, so it is read up to the first ";" of the composant tail.
+        iRepas = GetNumFromString(sString.substring(34).split(";")[0]);
         mhTrace.PrintLog("mhMessager.PutLineCarac-Fin");
     }
 
