@@ -644,7 +644,7 @@ public class CombatActivity extends AppCompatActivity {
             // Each selection spends one current Volonté point to raise the damage multiplier by
             // one. With iVolonAct 5 left and a bonus of 2, the text reads "5-> Dgt X2".
             mhModel.mhAstreDOr.iBonusVolon++;
-            mhModel.mhAstreDOr.iVolonAct--;
+            mhModel.mhAstreDOr.ModifierCarac("VolonAct", -1);
             String sTexte = mhModel.mhAstreDOr.iVolonAct.toString() + "-> Dgt X" + mhModel.mhAstreDOr.iBonusVolon;
             mhView.txtChaVous.setText(sTexte);
         } else if(id == R.id.CombatGrenade) {
