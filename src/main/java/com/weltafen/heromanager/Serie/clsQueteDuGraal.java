@@ -500,12 +500,12 @@ public class clsQueteDuGraal {
         }
     }
 
-    // Go to the next combat by removing the first monster
+    // Go to the next combat by removing the current monster
     public void NextCombat() {
         mhTrace.PrintLog("mhQueteDuGraal.NextCombat-Deb");
         // Throws IndexOutOfBoundsException when no monster is left; the index is reset because the
         // list shifts down by one.
-        clsMonstre monstre = malListMonstre.get(0);
+        clsMonstre monstre = malListMonstre.get(miMonstreCur);
         malListMonstre.remove(monstre);
         miMonstreCur = 0;
     }
