@@ -163,7 +163,7 @@ public class CombatRulesTest {
         ff.AjouterMonstreInit2(c, key(ff.ActionHashtag2("LeChasseurDesEtoiles", 1, 358, 999)), "LeChasseurDesEtoiles");
         assertFalse(ff.malListMonstre.isEmpty());
 
-        for (Object[] fight : new Object[][] {{"LUltimeCombatDeLaHorde", 249}, {"LesMaitresDuMal", 183}}) {
+        for (Object[] fight : new Object[][] {{"LUltimeCombatDeLaHorde", 249}, {"LesMaitresDuMal", 183}, {"LesMaitresDuMal", 145}}) {
             clsLoupArdent fw = new clsLoupArdent("eng");
             fw.AjouterMonstreInit(c, key(fw.ActionHashtag((String) fight[0], (Integer) fight[1])), (String) fight[0]);
             assertFalse(fight[0] + " " + fight[1], fw.malListMonstre.isEmpty());
@@ -171,6 +171,8 @@ public class CombatRulesTest {
         clsSorcellerie sorc = new clsSorcellerie("eng");
         sorc.AjouterMonstreInit(c, key(sorc.ActionHashtag("LesCollinesMalefiques", 1, 104, 999)), "LesCollinesMalefiques");
         assertEquals(2, sorc.malListMonstre.size());
+        sorc.AjouterMonstreInit(c, key(sorc.ActionHashtag("LesSeptSerpents", 1, 422, 999).split("/")[1]), "LesSeptSerpents");
+        assertEquals(5, sorc.malListMonstre.size());
     }
 
     /** The fight key of a hashtag action such as "Combat;2Bandits". */

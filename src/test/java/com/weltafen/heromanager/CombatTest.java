@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
@@ -14,11 +15,13 @@ import com.weltafen.heromanager.Control.CombatActivity;
 import com.weltafen.heromanager.Control.CreationActivity;
 import com.weltafen.heromanager.Control.DefiActivity;
 import com.weltafen.heromanager.Control.MainActivity;
+import com.weltafen.heromanager.Model.clsModelCombat;
 import com.weltafen.heromanager.View.clsViewCombat;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -281,6 +284,43 @@ public class CombatTest {
         assertEquals(failed.getString(R.string.YourProtection) + " " + failed.getString(R.string.fails) + ".", text(failed, R.id.tvCombatLine4));
         assertEquals("18", text(failed, R.id.tvCombatEndVous));
         assertEquals("Continue", page(failed));
+    }
+
+    @Test
+    public void sardathFailedLuckAfterAMissedArrowLetsTheFightGoOn() {
+        CombatActivity fight = Player.open(CombatActivity.class, new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class)
+                .putExtra(MainActivity.CMBINIT, new String[] {"DefisFantastiques4", "LeSiegeDeSardath", "eng"})
+                .putExtra(MainActivity.COMBAT, new String[] {"Distance", "1", "20", "0", "Fleche", "5", ""}));
+        type(fight, R.id.etCombatName, "Archer");
+        pick(fight, R.id.npCombatHabil, 6);
+        pick(fight, R.id.npCombatEndur, 10);
+        Player.tap(fight, R.id.btCombatDroite);
+        roll();
+        Player.tap(fight, R.id.btCombatGauche);
+        assertEquals("Continue", page(fight));
+        assertTrue(Player.choose(fight, R.id.itemTenterChance));
+        DefiActivity luck = Player.follow(fight, DefiActivity.class);
+        roll();
+        Player.tap(luck, R.id.btDefiMilieu);
+        Player.tap(luck, R.id.btDefiMilieu);
+        Player.handBack(fight, luck);
+        assertEquals(fight.getString(R.string.YourAttack) + " " + fight.getString(R.string.fails) + ".", text(fight, R.id.tvCombatLine1));
+        assertEquals("Continue", page(fight));
+    }
+
+    @Test
+    public void samuraiIaijutsuCostsTheFoeThreeStaminaOnce() {
+        CombatActivity fight = Player.open(CombatActivity.class, new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class)
+                .putExtra(MainActivity.CMBINIT, new String[] {"DefisFantastiques2", "LEpeeDuSamourai", "eng"})
+                .putExtra(MainActivity.COMBAT, new String[] {"Contact", "12", "20", "9", "-", "1", ""}));
+        type(fight, R.id.etCombatName, "Ninja");
+        pick(fight, R.id.npCombatHabil, 6);
+        pick(fight, R.id.npCombatEndur, 10);
+        Player.tap(fight, R.id.btCombatDroite);
+        Player.tap(fight, R.id.btCombatMilieu);
+        assertEquals("TirerAssaut", page(fight));
+        clsModelCombat model = Player.get(fight, "mhModel");
+        assertEquals(7, (int) model.GetCurrentMonstre().miEndurance);
     }
 
     private static MainActivity game(int serie, int book, int skill, int stamina, int luck) {

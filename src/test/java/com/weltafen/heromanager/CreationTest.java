@@ -198,6 +198,15 @@ public class CreationTest {
 
         accept(main, hire, R.id.btCreationMilieu);
         assertEquals(str(R.string.Crew) + ": 6", text(main, R.id.tvMainRepas));
+
+        // The whole crew is lost: six assistants are hired at once.
+        model.mhGalaxie.malListGalaxien.clear();
+        assertTrue(Player.choose(main, R.id.UtiliserComposant));
+        Player.tap(main, R.id.btMainMilieu);
+        hire = Player.follow(main, CreationActivity.class);
+        rollAndStop(hire);
+        accept(main, hire, R.id.btCreationMilieu);
+        assertEquals(str(R.string.Crew) + ": 6", text(main, R.id.tvMainRepas));
     }
 
     @Test

@@ -89,6 +89,7 @@ public class ScenarioRulesTest {
         assertEquals("-", scenario.GetLivreFromBook(context, "The Warlock of Firetop Mountain", none));
         assertEquals("AutreDF:My Quest", scenario.GetLivreFromBook(context, "My Quest", new ArrayList<>(Arrays.asList("AutreDF:My Quest"))));
         assertEquals("-", scenario.GetLivreFromBook(context, "My Quest", new ArrayList<>(Arrays.asList("AutreDF:Other"))));
+        assertNotEquals(scenario.GetIndexOfLivre("LaMetropoleDeLaPeur"), scenario.GetIndexOfLivre("AutreLS:My Quest"));
     }
 
     @Test

@@ -9,12 +9,18 @@ import com.weltafen.heromanager.Common.clsGalaxien;
 import com.weltafen.heromanager.Common.clsHero;
 import com.weltafen.heromanager.Common.clsPerso;
 import com.weltafen.heromanager.Common.clsRobot;
+import com.weltafen.heromanager.Model.clsModelMain;
+import com.weltafen.heromanager.Serie.clsAstreDOr;
 import com.weltafen.heromanager.Serie.clsChroniquesCretoises;
 import com.weltafen.heromanager.Serie.clsDefisEtSortileges;
 import com.weltafen.heromanager.Serie.clsDefisFantastiques;
+import com.weltafen.heromanager.Serie.clsEpouvante;
+import com.weltafen.heromanager.Serie.clsLEpeeDeLegende;
 import com.weltafen.heromanager.Serie.clsLaGalaxieTragique;
 import com.weltafen.heromanager.Serie.clsLoupSolitaire;
+import com.weltafen.heromanager.Serie.clsQueteDuGraal;
 import com.weltafen.heromanager.Serie.clsSorcellerie;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -194,5 +200,73 @@ public class SerieRulesTest {
         assertEquals(0, (int) loaded.miEnduranceAct);
         assertEquals(30, (int) loaded.miEnduranceMax);
         assertEquals("Chevalier", loaded.GetCodeImage());
+
+        clsLEpeeDeLegende group = new clsLEpeeDeLegende();
+        knight.SetNiveau(20, true);
+        group.malListHero.add(knight);
+        group.malListHero.add(wizard);
+        clsLEpeeDeLegende reloaded = new clsLEpeeDeLegende();
+        reloaded.PutLineCarac(group.GetLineCarac());
+        assertEquals(line, reloaded.malListHero.get(1).GetLineCarac());
+
+        group.malListHero.add(new clsHero("PRE"));
+        group.miCurrentHero = 2;
+        group.RemovePerso("CHE");
+        assertEquals("PRE", group.CurrentHero().msFonction);
+    }
+
+    @Test
+    public void goldenStarAndGrailLinesKeepMealsExperienceAndPurse() {
+        clsAstreDOr star = new clsAstreDOr("eng");
+        star.ModifierCarac("Repas", 12);
+        clsAstreDOr starLoaded = new clsAstreDOr("eng");
+        starLoaded.PutLineCarac("-" + star.GetLineCarac() + "Pvr");
+        assertEquals(12, (int) starLoaded.iRepas);
+
+        clsQueteDuGraal grail = new clsQueteDuGraal();
+        grail.miVitaliteAct = 8; grail.miVitaliteMax = 10; grail.miExperUsed = 12; grail.miExperGained = 34; grail.miBourse = 56;
+        String line = grail.GetLineCarac();
+        clsQueteDuGraal grailLoaded = new clsQueteDuGraal();
+        grailLoaded.PutLineCarac("-" + line + "Mag");
+        assertEquals(line, grailLoaded.GetLineCarac());
+    }
+
+    @Test
+    public void fightingFantasyComposantsAndCrewSurviveASaveAndLoad() {
+        for (String book : new String[] {"LeChasseurDeMages", "LesRodeursDeLaNuit"}) {
+            clsModelMain model = new clsModelMain();
+            model.FillFields(1, book, "eng");
+            model.mhFantastic = new clsDefisFantastiques("eng");
+            model.mhFantastic.iCombaAct = 7; model.mhFantastic.iEquipAct = 3;
+            model.malListComposant.add("Tal");
+            String line = model.CopyFromFields();
+            model.malListComposant.add("Old");
+            model.FillFields(2, line, "eng");
+            assertEquals(book, Arrays.asList("Tal"), model.malListComposant);
+            if (book.equals("LeChasseurDeMages")) assertEquals(7, (int) model.mhFantastic.iCombaAct);
+        }
+    }
+
+    @Test
+    public void magnakaiCirclePaysOnceWhenItsLastCodeIsGained() {
+        clsModelMain model = new clsModelMain();
+        model.mhLoupSolit = new clsLoupSolitaire("eng");
+        model.mhLoupSolit.iHabilMax = 10; model.mhLoupSolit.iHabilAct = 10;
+        model.mhLoupSolit.iEndurMax = 20; model.mhLoupSolit.iEndurAct = 20;
+        model.malListComposant.addAll(Arrays.asList("LS2Psi", "LS2Scr", "LS2Nex", "LS2Div"));
+        model.VerifierBonusCarac(context, "LS2Div");
+        model.malListComposant.add("LS2Ani");
+        model.VerifierBonusCarac(context, "LS2Ani");
+        assertEquals(13, (int) model.mhLoupSolit.iHabilMax);
+        assertEquals(23, (int) model.mhLoupSolit.iEndurAct);
+    }
+
+    @Test
+    public void horrorPowerWithoutPsychismeCostsTwentyLifePoints() {
+        clsEpouvante hero = new clsEpouvante("eng");
+        hero.iPsychisme = 0;
+        hero.iPointdevie = 50;
+        hero.TenterCarac(context, "Teleport");
+        assertEquals(30, (int) hero.iPointdevie);
     }
 }
