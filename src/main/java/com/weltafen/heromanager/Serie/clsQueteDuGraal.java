@@ -65,15 +65,15 @@ public class clsQueteDuGraal {
     // Fill the characteristics from a characteristics line
     public void PutLineCarac(String lsLigne) {
         // Reads fixed character positions, so any change to the layout written by GetLineCarac
-        // must be mirrored in these offsets; a line shorter than 44 characters makes substring
+        // must be mirrored in these offsets; a line shorter than 43 characters makes substring
         // throw StringIndexOutOfBoundsException.
         miVitaliteAct = GetNumFromString(lsLigne.substring(5,7));
         miVitaliteMax = GetNumFromString(lsLigne.substring(8,10));
-        miExperUsed = GetNumFromString(lsLigne.substring(15,20));
-        miExperGained = GetNumFromString(lsLigne.substring(21,25));
+        miExperUsed = GetNumFromString(lsLigne.substring(15,19));
+        miExperGained = GetNumFromString(lsLigne.substring(20,24));
         msArmure = lsLigne.substring(29,33);
         msArme = lsLigne.substring(34,38);
-        miBourse = GetNumFromString(lsLigne.substring(40,44));
+        miBourse = GetNumFromString(lsLigne.substring(39,43));
     }
 
     // Return the integer from the numeric string
@@ -500,12 +500,12 @@ public class clsQueteDuGraal {
         }
     }
 
-    // Go to the next combat by removing the first monster
+    // Go to the next combat by removing the current monster
     public void NextCombat() {
         mhTrace.PrintLog("mhQueteDuGraal.NextCombat-Deb");
         // Throws IndexOutOfBoundsException when no monster is left; the index is reset because the
         // list shifts down by one.
-        clsMonstre monstre = malListMonstre.get(0);
+        clsMonstre monstre = malListMonstre.get(miMonstreCur);
         malListMonstre.remove(monstre);
         miMonstreCur = 0;
     }
