@@ -244,7 +244,7 @@ public class ScreensTest {
         assertTrue(rules.isFinishing());
     }
 
-    /** Issue 5: each screen opens with the views its code binds, and its buttons reach their handlers. */
+    /** Each screen opens with the views its code binds, and its buttons reach their handlers. */
     @Test
     public void everyScreenOpensAndItsButtonsAnswer() {
         MainActivity main = newGame(R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
