@@ -150,7 +150,7 @@ public class CombatActivity extends AppCompatActivity {
 
         // ----- Traitement -----
         // Si appelé depuis l'activité Défi
-        if (requestCode == 2)
+        if (requestCode == MainActivity.CHANGE_DEFI)
         {
             mhModel.PrintLog("onActivityResult-Defi, RC=" + String.valueOf(resultCode));
 
@@ -936,7 +936,7 @@ public class CombatActivity extends AppCompatActivity {
         Intent intent = new Intent(this, DefiActivity.class);
         intent.putExtra("com.weltafen.heromanager.DEFI", sData);
         // Unlike GoToJeter and LancerSort, this test is started for a result, with request code 2.
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, MainActivity.CHANGE_DEFI);
     }
     public void LancerSort(String sSort) {
         mhModel.PrintLog("CombatActivity.LancerSort-Deb");
@@ -2863,7 +2863,7 @@ public class CombatActivity extends AppCompatActivity {
                     Intent intent = new Intent(this, DefiActivity.class);
                     intent.putExtra("com.weltafen.heromanager.DEFI", sValeursDefi);
                     // Request code 2 identifies the result of this spell challenge.
-                    startActivityForResult(intent, 2);
+                    startActivityForResult(intent, MainActivity.CHANGE_DEFI);
                 }
                 break;
             case "DoubleJeu":

@@ -2660,7 +2660,7 @@ public class MainActivity extends AppCompatActivity {
         mhIntentMonstre.putExtra("com.weltafen.heromanager.DEFI", arrArg);
 
         // Request code 2 identifies this launch when its result comes back to this activity.
-        startActivityForResult(mhIntentMonstre, 2);
+        startActivityForResult(mhIntentMonstre, CHANGE_DEFI);
         // startActivityForResult returns at once, so the current page is already "TirerDegat"
         // before the challenge screen appears.
         mhView.msPageAct = "TirerDegat";
@@ -2950,7 +2950,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-DefisFantastiques-Combat-Start");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
 
                 break;
             case "Histoire" :
@@ -2972,7 +2972,7 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.PrintLog("GoToCombat-Histoire");
 
                     // Routage de l'intent vers la vue concernée
-                    startActivityForResult(intent, 3);
+                    startActivityForResult(intent, CHANGE_COMBAT);
                     break;
             case "DefisDelHistoire" :
                 // Définition des infos de début de combat
@@ -2984,7 +2984,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-mhDefisDelHistoire");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LeMaitreDuDestin" :
                 // Définition des infos de début de combat
@@ -2996,7 +2996,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-LeMaitreDuDestin");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "QueteDuGraal" :
                 // Définition des infos de début de combat
@@ -3008,7 +3008,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-QueteDuGraal");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LoupArdent" :
                 // Définition des infos de début de combat
@@ -3035,7 +3035,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-LoupArdent");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LoupSolitaire4" :
             case "LoupSolitaire3" :
@@ -3049,7 +3049,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-LoupSolitaire");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "AstreDOr" :
                 // Définition des infos de début de combat
@@ -3060,7 +3060,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-AstreDOr");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LesPortesInterdites" :
                 // Définition des infos de début de combat
@@ -3072,7 +3072,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-LesPortesInterdites");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DefisEtSortileges" :
                 // Définition des infos de début de combat
@@ -3095,7 +3095,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-DefisEtSorts");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Sorcellerie" :
                 // Définition des infos de début de combat
@@ -3114,7 +3114,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-Sorcellerie");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Epouvante" :
                 // Définition des infos de début de combat
@@ -3136,7 +3136,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-Epouvante");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DoubleJeu" :
                 // Définition des infos de début de combat
@@ -3147,7 +3147,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-DoubleJeu");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Metamorphoses" :
                 // Définition des infos de début de combat
@@ -3158,7 +3158,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-Metamorphoses");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LaVoieDuTigre" :
                 iPut = new String[]{mhModel.mhTigre.iPoing.toString(), mhModel.mhTigre.iPied.toString(), mhModel.mhTigre.iTerre.toString(), mhModel.mhTigre.iEndurance.toString(), mhModel.mhTigre.iDefense.toString(), mhModel.mhTigre.iForceInt.toString(), mhModel.mhTigre.iDestin.toString(), null, sEnd};
@@ -3172,7 +3172,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-LaVoieDuTigre");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DragonDOr" :
                 iPut = new String[]{mhModel.mhDragonDOr.iEndurAct.toString(), sEnd};
@@ -3183,7 +3183,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-DragonDOr");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Cretoise" :
                 iPut =  new String[]{mhModel.mhCretoise.iForce.toString(), mhModel.mhCretoise.iPdV.toString(), mhModel.mhCretoise.iHonneur.toString(), mhModel.mhCretoise.iProtec.toString(), sEnd};
@@ -3194,7 +3194,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-Cretoise");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LesMessagersDuTemps" :
                 iPut = new String[]{mhModel.mhMessager.iMaitriseAct.toString(), mhModel.mhMessager.iForceAct.toString(), sEnd};
@@ -3205,7 +3205,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-LesMessagersDuTemps");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             default :
                 // An unknown series starts no activity. The user only sees this message, which is
@@ -3529,7 +3529,7 @@ public class MainActivity extends AppCompatActivity {
         intentCreation.putExtra("com.weltafen.heromanager.CREATION", saScenario);
         // Request code 1 identifies this launch when onActivityResult receives the creation
         // result.
-        startActivityForResult(intentCreation, 1);//Value onActivityResult if returns result from CreationActivity
+        startActivityForResult(intentCreation, CHANGE_CREATION);//Value onActivityResult if returns result from CreationActivity
     }
 
     public void Demarrer() {
@@ -3830,7 +3830,7 @@ public class MainActivity extends AppCompatActivity {
                 sDonneesIntent[3 + mhModel.malListComposant.size()] = "X";
                 myNewIntent.putExtra("com.weltafen.heromanager.CREATION", sDonneesIntent);
                 // Request code 1 identifies the result returned by this creation screen.
-                startActivityForResult(myNewIntent, 1);
+                startActivityForResult(myNewIntent, CHANGE_CREATION);
                 break;
         }
     }
@@ -3915,7 +3915,7 @@ public class MainActivity extends AppCompatActivity {
         Intent myNewIntent = new Intent(this, DefiActivity.class);
         myNewIntent.putExtra("com.weltafen.heromanager.DEFI", sDonneesIntent);
         // Request code 2 tells this result apart from the robot creation result.
-        startActivityForResult(myNewIntent, 2);
+        startActivityForResult(myNewIntent, CHANGE_DEFI);
     }
     /**
      * Each activity instance creates its own model and view when it is built, and every GoTo method
@@ -4231,7 +4231,7 @@ public class MainActivity extends AppCompatActivity {
         intent.putExtra("com.weltafen.heromanager.DEFI", tbDefi);
         // Unlike GoToTenter, this waits for a reply, which comes back to this activity with
         // request code 2.
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, CHANGE_DEFI);
     }
 
     //---------------------------------------------------------
@@ -6211,7 +6211,7 @@ public class MainActivity extends AppCompatActivity {
                     // so CreationActivity gets the hero here too.
                     String[] iBooks = {mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre, mhView.mspPaysg.getSelectedItem().toString()};
                     intent.putExtra("com.weltafen.heromanager.CREATION", iBooks);
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, CHANGE_CREATION);
                     break;
                 }
                 if (mhModel.mhScenario.sSerie.equals("DoubleJeu"))
@@ -6606,7 +6606,7 @@ public class MainActivity extends AppCompatActivity {
                         iBooks[2] = "0";
                     }
                     intent.putExtra("com.weltafen.heromanager.CREATION", iBooks);
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, CHANGE_CREATION);
                     return;
                 }
                 // All series except Histoire, SherlockHolmes and DoubleJeu, plus the two DoubleJeu
@@ -6629,7 +6629,7 @@ public class MainActivity extends AppCompatActivity {
                 intent = new Intent(this, SplitActivity.class);
                 String[] iBooks = {mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre};
                 intent.putExtra("com.weltafen.heromanager.SPLIT", iBooks);
-                startActivityForResult(intent, 4);
+                startActivityForResult(intent, CHANGE_SPLIT);
                 break;
             }
             case "Code":
@@ -7563,7 +7563,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhDoubleJeu.iMagieAct = mhModel.mhDoubleJeu.iMagieAct - iCout;
                         Intent intent = new Intent(MainActivity.this, DefiActivity.class);
                         intent.putExtra("com.weltafen.heromanager.DEFI", pasgData);
-                        startActivityForResult(intent, 2);
+                        startActivityForResult(intent, CHANGE_DEFI);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("DoubleJeu"))
                     {
@@ -7917,7 +7917,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         Intent intent = new Intent(MainActivity.this, DefiActivity.class);
                         intent.putExtra("com.weltafen.heromanager.DEFI", pasgData);
-                        startActivityForResult(intent, 2);
+                        startActivityForResult(intent, CHANGE_DEFI);
                         // startActivityForResult returns at once, so these page switches run
                         // before the challenge screen is closed. Request code 2 identifies this
                         // launch when the result comes back.
@@ -9376,7 +9376,7 @@ public class MainActivity extends AppCompatActivity {
 
             Intent intent = new Intent(MainActivity.this, DefiActivity.class);
             intent.putExtra("com.weltafen.heromanager.DEFI", msTemp);
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, CHANGE_DEFI);
         }
     }
 
@@ -10541,7 +10541,7 @@ public class MainActivity extends AppCompatActivity {
         tsInput[i] = "-";
         intentpage.putExtra("com.weltafen.heromanager.CREATION2", tsInput);
         mhModel.PrintLog("EngagerAssistant-Send2");
-        startActivityForResult(intentpage, 1);
+        startActivityForResult(intentpage, CHANGE_CREATION);
         mhModel.PrintLog("EngagerAssistant-Fin");
     }
 
@@ -15731,7 +15731,7 @@ public class MainActivity extends AppCompatActivity {
             monIntent.putExtra("com.weltafen.heromanager.DEFI",sListParam);
             // Request code 2 is shared with RealiserRencontre, so both draws come back through the
             // same result code and only msPageAct tells them apart.
-            startActivityForResult(monIntent,2);
+            startActivityForResult(monIntent,CHANGE_DEFI);
             // startActivityForResult returns at once, so the page is marked here before the draw
             // finishes.
             mhView.msPageAct = "TirerPrix";
@@ -15886,7 +15886,7 @@ public class MainActivity extends AppCompatActivity {
         // need at least three fields.
         sListParam[4] = LignePluriel.get(2).toString();
         monIntent.putExtra("com.weltafen.heromanager.DEFI",sListParam);
-        startActivityForResult(monIntent,2);
+        startActivityForResult(monIntent,CHANGE_DEFI);
         mhView.msPageAct = "TirerRencontre";
     }
 
