@@ -40,9 +40,9 @@ public class clsAdventureAdapter extends ArrayAdapter<clsAdventure> {
         // inflated row rather than on every bind.
         if (holder == null) {
             holder = new clsAdventureViewHolder();
-            holder.pseudo = (TextView) listItemView.findViewById(R.id.pseudo);
-            holder.text = (TextView) listItemView.findViewById(R.id.text);
-            holder.avatar = (ImageView) listItemView.findViewById(R.id.avatar);
+            holder.pseudo = listItemView.findViewById(R.id.pseudo);
+            holder.text = listItemView.findViewById(R.id.text);
+            holder.avatar = listItemView.findViewById(R.id.avatar);
             listItemView.setTag(holder);
         }
 

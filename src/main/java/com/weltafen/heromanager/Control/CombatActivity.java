@@ -808,32 +808,32 @@ public class CombatActivity extends AppCompatActivity {
         mhView.msPageAct = "Accueil";
 
         // Page Accueil
-        mhView.txtNomTxt = (TextView)findViewById(R.id.tvCombatNomTxt);
-        mhView.txtNomVous = (TextView)findViewById(R.id.tvCombatNomVous);
-        mhView.txtNomAdv=(TextView)findViewById(R.id.tvCombatNomAdv);
-        mhView.txtHabTxt= (TextView)findViewById(R.id.tvCombatHabTxt);
-        mhView.txtHabVous= (TextView)findViewById(R.id.tvCombatHabVous);
-        mhView.txtHabAdv= (TextView)findViewById(R.id.tvCombatHabAdv);
-        mhView.txtEndTxt= (TextView)findViewById(R.id.tvCombatEndTxt);
-        mhView.txtEndVous= (TextView)findViewById(R.id.tvCombatEndVous);
-        mhView.txtEndAdv= (TextView)findViewById(R.id.tvCombatEndAdv);
-        mhView.edtEndName= (EditText) findViewById(R.id.etCombatEndName);
-        mhView.txtChaTxt=(TextView)findViewById(R.id.tvCombatChaTxt);
-        mhView.txtChaVous=(TextView)findViewById(R.id.tvCombatChaVous);
-        mhView.txtChaAdv=(TextView)findViewById(R.id.tvCombatChaAdv);
-        mhView.txtChaAdv2=(TextView)findViewById(R.id.tvCombatChaAdv2);
-        mhView.imgDeHeroG=(ImageView)findViewById(R.id.ivCombatDeHeroG);
-        mhView.imgDeHeroD=(ImageView)findViewById(R.id.ivCombatDeHeroD);
-        mhView.imgDeMonsG=(ImageView)findViewById(R.id.ivCombatDeMonsG);
-        mhView.imgDeMonsD=(ImageView)findViewById(R.id.ivCombatDeMonsD);
-        mhView.imgDeDegatHero=(ImageView)findViewById(R.id.ivCombatDeDegatHero);
-        mhView.imgDeDegatAdv=(ImageView)findViewById(R.id.ivCombatDeDegatAdv);
-        mhView.imgDeDegatAdv2=(ImageView)findViewById(R.id.ivCombatDeDegatAdv2);
-        mhView.imgDeDegatAdv3=(ImageView)findViewById(R.id.ivCombatDeDegatAdv3);
-        mhView.imgDeDegatAdv4=(ImageView)findViewById(R.id.ivCombatDeDegatAdv4);
-        mhView.nupModif= (NumberPicker)findViewById(R.id.npCombatModif);
-        mhView.nupArmee= (NumberPicker) findViewById(R.id.npCombatArmee);
-        mhView.spnType = (Spinner) findViewById(R.id.spCombatType);
+        mhView.txtNomTxt = findViewById(R.id.tvCombatNomTxt);
+        mhView.txtNomVous = findViewById(R.id.tvCombatNomVous);
+        mhView.txtNomAdv=findViewById(R.id.tvCombatNomAdv);
+        mhView.txtHabTxt= findViewById(R.id.tvCombatHabTxt);
+        mhView.txtHabVous= findViewById(R.id.tvCombatHabVous);
+        mhView.txtHabAdv= findViewById(R.id.tvCombatHabAdv);
+        mhView.txtEndTxt= findViewById(R.id.tvCombatEndTxt);
+        mhView.txtEndVous= findViewById(R.id.tvCombatEndVous);
+        mhView.txtEndAdv= findViewById(R.id.tvCombatEndAdv);
+        mhView.edtEndName= findViewById(R.id.etCombatEndName);
+        mhView.txtChaTxt=findViewById(R.id.tvCombatChaTxt);
+        mhView.txtChaVous=findViewById(R.id.tvCombatChaVous);
+        mhView.txtChaAdv=findViewById(R.id.tvCombatChaAdv);
+        mhView.txtChaAdv2=findViewById(R.id.tvCombatChaAdv2);
+        mhView.imgDeHeroG=findViewById(R.id.ivCombatDeHeroG);
+        mhView.imgDeHeroD=findViewById(R.id.ivCombatDeHeroD);
+        mhView.imgDeMonsG=findViewById(R.id.ivCombatDeMonsG);
+        mhView.imgDeMonsD=findViewById(R.id.ivCombatDeMonsD);
+        mhView.imgDeDegatHero=findViewById(R.id.ivCombatDeDegatHero);
+        mhView.imgDeDegatAdv=findViewById(R.id.ivCombatDeDegatAdv);
+        mhView.imgDeDegatAdv2=findViewById(R.id.ivCombatDeDegatAdv2);
+        mhView.imgDeDegatAdv3=findViewById(R.id.ivCombatDeDegatAdv3);
+        mhView.imgDeDegatAdv4=findViewById(R.id.ivCombatDeDegatAdv4);
+        mhView.nupModif= findViewById(R.id.npCombatModif);
+        mhView.nupArmee= findViewById(R.id.npCombatArmee);
+        mhView.spnType = findViewById(R.id.spCombatType);
         // The lists are cleared first so that repeated calls to InitView do not duplicate the
         // spinner entries.
         mhView.malListType.clear();
@@ -842,7 +842,7 @@ public class CombatActivity extends AppCompatActivity {
         mhView.mAdapterType= new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, mhView.malListType);
         mhView.spnType.setAdapter(mhView.mAdapterType);
 
-        mhView.spnDegat = (Spinner) findViewById(R.id.spCombatDegat);
+        mhView.spnDegat = findViewById(R.id.spCombatDegat);
         // Spinner positions follow this insertion order, so position 0 is "1D" and position 11 is
         // "3D+3". Reordering these entries changes what each position means.
         mhView.malListDegat.clear();
@@ -861,25 +861,25 @@ public class CombatActivity extends AppCompatActivity {
         mhView.mAdapterDegat= new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, mhView.malListDegat);
         mhView.spnDegat.setAdapter(mhView.mAdapterDegat);
 
-        mhView.nupCourage=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatCourage);
-        mhView.txtLine0=(TextView)findViewById(R.id.tvCombatLine0);
-        mhView.nupPtDeVie=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatPtDeVie);
-        mhView.edtName2=(EditText)findViewById(R.id.etCombatName2);
-        mhView.txtLine1=(TextView)findViewById(R.id.tvCombatLine1);
-        mhView.edtName= (EditText) findViewById(R.id.etCombatName);
-        mhView.nupCaract=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatCaract);
-        mhView.txtLine2=(TextView)findViewById(R.id.tvCombatLine2);
-        mhView.nupHabil=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatHabil);
-        mhView.txtLine3=(TextView)findViewById(R.id.tvCombatLine3);
-        mhView.nupEndur=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatEndur);
-        mhView.txtLine4=(TextView)findViewById(R.id.tvCombatLine4);
-        mhView.nupIniti=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatIniti);
-        mhView.edtNumber=(EditText)findViewById(R.id.etCombatNumber);
-        mhView.txtLine5=(TextView)findViewById(R.id.tvCombatLine5);
+        mhView.nupCourage=findViewById(R.id.npCombatCourage);
+        mhView.txtLine0=findViewById(R.id.tvCombatLine0);
+        mhView.nupPtDeVie=findViewById(R.id.npCombatPtDeVie);
+        mhView.edtName2=findViewById(R.id.etCombatName2);
+        mhView.txtLine1=findViewById(R.id.tvCombatLine1);
+        mhView.edtName= findViewById(R.id.etCombatName);
+        mhView.nupCaract=findViewById(R.id.npCombatCaract);
+        mhView.txtLine2=findViewById(R.id.tvCombatLine2);
+        mhView.nupHabil=findViewById(R.id.npCombatHabil);
+        mhView.txtLine3=findViewById(R.id.tvCombatLine3);
+        mhView.nupEndur=findViewById(R.id.npCombatEndur);
+        mhView.txtLine4=findViewById(R.id.tvCombatLine4);
+        mhView.nupIniti=findViewById(R.id.npCombatIniti);
+        mhView.edtNumber=findViewById(R.id.etCombatNumber);
+        mhView.txtLine5=findViewById(R.id.tvCombatLine5);
 
-        mhView.btnGauche = (Button) findViewById(R.id.btCombatGauche);
-        mhView.btnMilieu = (Button) findViewById(R.id.btCombatMilieu);
-        mhView.btnDroite = (Button) findViewById(R.id.btCombatDroite);
+        mhView.btnGauche = findViewById(R.id.btCombatGauche);
+        mhView.btnMilieu = findViewById(R.id.btCombatMilieu);
+        mhView.btnDroite = findViewById(R.id.btCombatDroite);
         // The view gets the model and this context so it can read combat data and build its own UI
         // objects.
         mhView.mhModel = mhModel;

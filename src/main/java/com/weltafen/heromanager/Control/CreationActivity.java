@@ -194,7 +194,7 @@ public class CreationActivity extends AppCompatActivity
         mhView.spnVitesse = findViewById(R.id.spCreationVitesse);
         mhView.mAdapterVitesse = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,mhView.malListVitesse);
         mhView.spnVitesse.setAdapter(mhView.mAdapterVitesse);
-        mhView.spnSpecial = (Spinner)findViewById(R.id.spCreationSpecial);
+        mhView.spnSpecial = findViewById(R.id.spCreationSpecial);
         mhView.mAdapterSpecial = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_dropdown_item,mhView.malListSpecial);
         mhView.spnSpecial.setAdapter(mhView.mAdapterSpecial);
         mhView.txtGardeUnTxt = findViewById(R.id.tvCreationGardeUnTxt);

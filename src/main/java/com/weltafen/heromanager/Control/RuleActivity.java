@@ -68,8 +68,8 @@ public class RuleActivity extends AppCompatActivity {
 
     private void InitView() {
         mhModel.PrintLog("InitView-Deb");
-        mhView.webEcran=(WebView)findViewById(R.id.wvRuleEcran);
-        mhView.btnMilieu=(Button)findViewById(R.id.btRuleMilieu);
+        mhView.webEcran=findViewById(R.id.wvRuleEcran);
+        mhView.btnMilieu=findViewById(R.id.btRuleMilieu);
         mhView.mhModel = mhModel;
     }
 

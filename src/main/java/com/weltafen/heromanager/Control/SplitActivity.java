@@ -112,33 +112,33 @@ public class SplitActivity extends AppCompatActivity {
         mhModel.PrintLog("SplitActivity.InitView-Deb");
 
         // This method is used to initialize the graphical objects
-        mhView.imgTitre = (ImageView) findViewById (R.id.ivSplitTitre);
-        mhView.txtTitre = (TextView) findViewById (R.id.tvSplitTitre);
+        mhView.imgTitre = findViewById (R.id.ivSplitTitre);
+        mhView.txtTitre = findViewById (R.id.tvSplitTitre);
 
-        mhView.txtCaract1 = (TextView) findViewById (R.id.tvSplitCarac1);
-        mhView.nupCaract1 = (NumberPicker) this.findViewById(R.id.npSplitCarac1);
+        mhView.txtCaract1 = findViewById (R.id.tvSplitCarac1);
+        mhView.nupCaract1 = this.findViewById(R.id.npSplitCarac1);
 
-        mhView.txtCaract2 = (TextView) findViewById (R.id.tvSplitCarac2);
-        mhView.nupCaract2 = (NumberPicker) this.findViewById(R.id.npSplitCarac2);
+        mhView.txtCaract2 = findViewById (R.id.tvSplitCarac2);
+        mhView.nupCaract2 = this.findViewById(R.id.npSplitCarac2);
 
-        mhView.txtCaract3 = (TextView) findViewById (R.id.tvSplitCarac3);
-        mhView.nupCaract3 = (NumberPicker) this.findViewById(R.id.npSplitCarac3);
+        mhView.txtCaract3 = findViewById (R.id.tvSplitCarac3);
+        mhView.nupCaract3 = this.findViewById(R.id.npSplitCarac3);
 
-        mhView.txtCaract4 = (TextView) findViewById (R.id.tvSplitCarac4);
-        mhView.nupCaract4 = (NumberPicker) this.findViewById(R.id.npSplitCarac4);
+        mhView.txtCaract4 = findViewById (R.id.tvSplitCarac4);
+        mhView.nupCaract4 = this.findViewById(R.id.npSplitCarac4);
 
-        mhView.txtCaract5 = (TextView) findViewById (R.id.tvSplitCarac5);
-        mhView.nupCaract5 = (NumberPicker) this.findViewById(R.id.npSplitCarac5);
+        mhView.txtCaract5 = findViewById (R.id.tvSplitCarac5);
+        mhView.nupCaract5 = this.findViewById(R.id.npSplitCarac5);
 
-        mhView.txtCaract6 = (TextView) findViewById (R.id.tvSplitCarac6);
-        mhView.nupCaract6 = (NumberPicker) this.findViewById(R.id.npSplitCarac6);
+        mhView.txtCaract6 = findViewById (R.id.tvSplitCarac6);
+        mhView.nupCaract6 = this.findViewById(R.id.npSplitCarac6);
 
-        mhView.txtCaract7 = (TextView) findViewById (R.id.tvSplitCarac7);
-        mhView.nupCaract7 = (NumberPicker) this.findViewById(R.id.npSplitCarac7);
+        mhView.txtCaract7 = findViewById (R.id.tvSplitCarac7);
+        mhView.nupCaract7 = this.findViewById(R.id.npSplitCarac7);
 
-        mhView.btnGauche = (Button) findViewById (R.id.btSplitGauche);
-        mhView.btnMilieu = (Button) findViewById (R.id.btSplitMilieu);
-        mhView.btnDroite = (Button) findViewById (R.id.btSplitDroite);
+        mhView.btnGauche = findViewById (R.id.btSplitGauche);
+        mhView.btnMilieu = findViewById (R.id.btSplitMilieu);
+        mhView.btnDroite = findViewById (R.id.btSplitDroite);
 
         // Automatic recalcul when a value changes
         mhView.nupCaract1.setValueChangedListener(new DefaultValueChangedListener() {
