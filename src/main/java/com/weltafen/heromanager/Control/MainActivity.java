@@ -9528,19 +9528,16 @@ public class MainActivity extends AppCompatActivity {
 
         mhModel.PrintLog("ReadFilePerso-Deb");
 
-        String newLine = System.getProperty("line.separator");
         BufferedReader mhFis = null;
         mhModel.malListLine.clear();
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput(psFilename)));
-            StringBuffer mhSourcebuffer = new StringBuffer();
             String msPseudo = null;
 
             while ((msPseudo = mhFis.readLine()) != null) {
                 mhModel.PrintLog("ReadFilePerso-sText=" + msPseudo);
                 mhModel.malListLine.add(msPseudo);
-                mhSourcebuffer.append(msPseudo + newLine);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -9593,19 +9590,16 @@ public class MainActivity extends AppCompatActivity {
 
         mhModel.PrintLog("ReadPseudo-Deb");
 
-        String newLine = System.getProperty("line.separator");
         BufferedReader mhFis = null;
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput("NamePerso.ini")));
-            StringBuffer mhSourcebuffer = new StringBuffer();
             String msPseudo = null;
 
             // Cleared only after the file has opened, so a missing file keeps the current list.
             mhView.malListPseudoFile.clear();
 
             while ((msPseudo = mhFis.readLine()) != null) {
-                mhSourcebuffer.append(msPseudo + newLine);
                 mhView.malListPseudoFile.add(msPseudo);
             }
 
@@ -9800,18 +9794,15 @@ public class MainActivity extends AppCompatActivity {
     public Boolean RemoveGame(String psNewPseudoLong, String psSerie) {
         Boolean mbResult = true;
         ArrayList<String> malListN = new ArrayList<String>();
-        String newLine = System.getProperty("line.separator");
         BufferedReader mhFis=null;
         malListN.clear();
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput(psNewPseudoLong + ".txt")));
-            StringBuffer mhSourcebuffer = new StringBuffer();
             String msPseudo = null;
 
             while ((msPseudo = mhFis.readLine()) != null) {
                 malListN.add(msPseudo);
-                mhSourcebuffer.append(msPseudo + newLine);
             }
         } catch (Exception e) {
             mbResult = false;
@@ -9883,15 +9874,12 @@ public class MainActivity extends AppCompatActivity {
 	public Boolean RemoveName(String fsNomPerso) {
 		Boolean fbRepRemVem = true;
 		ArrayList<String> falNamPerso = new ArrayList<String>();
-		String fsNL = System.getProperty("line.separator");
 		falNamPerso.clear();
 		BufferedReader fhFilBuf = null;
 		try {
 			fhFilBuf = new BufferedReader(new InputStreamReader(openFileInput("NamePerso.ini")));
-			StringBuffer fsBufFil = new StringBuffer();
 			String fsLigAct = "-";
 			while ((fsLigAct = fhFilBuf.readLine()) != null) {
-				fsBufFil.append(fsLigAct + fsNL);
 				falNamPerso.add(fsLigAct);
 			} // While
 		} catch (Exception fhExc) {
@@ -10017,7 +10005,6 @@ public class MainActivity extends AppCompatActivity {
 	} // SaveCollection
 	public Boolean LoadCollection() {
 		mhModel.PrintLog("LoadCollection-Deb");
-		String fsNL = System.getProperty("line.separator");
 		String fsColFil = Locale.getDefault().getISO3Language() + mhModel.mhScenario.sPseudo + ".col";
 		mhModel.malColBookPrs.clear();
 		mhModel.malColStatusPrs.clear();
@@ -10028,7 +10015,6 @@ public class MainActivity extends AppCompatActivity {
 			// A missing file lands in the catch and leaves both lists empty. The method returns
 			// true whether or not the file could be read.
 			fhBufFil = new BufferedReader(new InputStreamReader(openFileInput(fsColFil)));
-			StringBuffer fsBufFil = new StringBuffer();
 			String fsLigAct = "";
 			String fsBkpCol = "-";
 			while ((fsLigAct = fhBufFil.readLine()) != null) {
@@ -10301,7 +10287,6 @@ public class MainActivity extends AppCompatActivity {
 				if (!fsLigAct.equals(fsBkpCol) && !mhModel.mhScenario.GetLivreFromBook(MainActivity.this, mhView.TronquerTitre(fsTitLig), falLivre).equals("-")) {
 					mhModel.malColBookPrs.add(fsTitLig);
 					mhModel.malColStatusPrs.add(fiSta);
-					fsBufFil.append(fsLigAct + fsNL);
 					mhModel.PrintLog("LoadCollection-ecrit:" + fsLigAct);
 					fsBkpCol = fsLigAct;
 				}
