@@ -87,11 +87,11 @@ public class clsModelCombat {
     public String msLivre = "IsselLeGuerrier";
 
     /**
-     * This stores the series and book, then builds the matching handler from sDonnees where its
+     * This stores the series and book, then builds the matching handler with sCodeLangue where its
      * constructor takes it. A series with no case here builds nothing, so each later switch either
      * skips it or, where it falls back to mhFantastic, hits a null field.
      */
-    public void InitLivre(String msSeriePar,String msLivrePar, String sDonnees) {
+    public void InitLivre(String msSeriePar,String msLivrePar, String sCodeLangue) {
         mhTrace.PrintLog("CombatActivity.mhModel.InitLivre-Deb:" + msSeriePar + ", " + msLivrePar);
         msSerie = msSeriePar;
         msLivre = msLivrePar;
@@ -106,30 +106,30 @@ public class clsModelCombat {
                 if (msLivre.equals("LaGalaxieTragique")||
                     msLivre.equals("LeCombattantDeLAutoroute")||
                     msLivre.equals("LeMercenaireDeLEspace")||
-                    msLivre.equals("LesTrafiquantsDeKelter")) mhGalaxie = new clsLaGalaxieTragique(sDonnees);
+                    msLivre.equals("LesTrafiquantsDeKelter")) mhGalaxie = new clsLaGalaxieTragique(sCodeLangue);
                 // mhFantastic is built for every DefisFantastiques book, even beside mhGalaxie, so
                 // GetCurrentSoldat and CocherActivation always find it in these series.
-                mhFantastic = new clsDefisFantastiques(sDonnees); //Toujours chargé pour la galaxie
+                mhFantastic = new clsDefisFantastiques(sCodeLangue); //Toujours chargé pour la galaxie
             break;
             case "Histoire" :  mhHistoire = new clsHistoire(); break;
             case "DefisDelHistoire" :  mhDefisDelHistoire = new clsDefisDelHistoire(); break;
             case "LeMaitreDuDestin" :  mhLeMaitreDuDestin = new clsLeMaitreDuDestin(); break;
             case "QueteDuGraal" :  mhQueteDuGraal = new clsQueteDuGraal(); break;
-            case "LoupArdent" :  mhArdent = new clsLoupArdent(sDonnees); break;
+            case "LoupArdent" :  mhArdent = new clsLoupArdent(sCodeLangue); break;
             case "LoupSolitaire1" :
             case "LoupSolitaire2" :
             case "LoupSolitaire3" :
-            case "LoupSolitaire4" :   mhLoupSolit = new clsLoupSolitaire(sDonnees); break;
-            case "AstreDOr" :  mhAstreDOr = new clsAstreDOr(sDonnees); break;
-            case "LesPortesInterdites" :  mhInterdit = new clsLesPortesInterdites(sDonnees); break;
+            case "LoupSolitaire4" :   mhLoupSolit = new clsLoupSolitaire(sCodeLangue); break;
+            case "AstreDOr" :  mhAstreDOr = new clsAstreDOr(sCodeLangue); break;
+            case "LesPortesInterdites" :  mhInterdit = new clsLesPortesInterdites(sCodeLangue); break;
             case "DefisEtSortileges" :  mhDefisEtSorts = new clsDefisEtSortileges(); break;
-            case "Sorcellerie" :  mhSorc = new clsSorcellerie(sDonnees);break;
-            case "Epouvante" :  mhEpouv = new clsEpouvante(sDonnees);break;
+            case "Sorcellerie" :  mhSorc = new clsSorcellerie(sCodeLangue);break;
+            case "Epouvante" :  mhEpouv = new clsEpouvante(sCodeLangue);break;
             case "DoubleJeu" :  mhDoubleJeu = new clsDoubleJeu();break;
             case "Metamorphoses" :  mhMetamorphoses = new clsMetamorphoses(); break;
-            case "LaVoieDuTigre" :  mhTigre = new clsLaVoieDuTigre(sDonnees); break;
+            case "LaVoieDuTigre" :  mhTigre = new clsLaVoieDuTigre(sCodeLangue); break;
             case "DragonDOr" :  mhDragonDOr = new clsDragonDOr(); break;
-            case "Cretoise" :  mhCretoise = new clsChroniquesCretoises(sDonnees); break;
+            case "Cretoise" :  mhCretoise = new clsChroniquesCretoises(sCodeLangue); break;
             case "LesMessagersDuTemps" :  mhMessager = new clsLesMessagersDuTemps(); break;
         }
         mhTrace.PrintLog("CombatActivity.mhModel.InitLivre-Fin");
