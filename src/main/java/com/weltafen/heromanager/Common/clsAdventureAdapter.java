@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class clsAdventureAdapter extends ArrayAdapter<clsAdventure> {
 
-    public clsAdventureAdapter(Context context, List<clsAdventure> clsAdventure) {
-        super(context, 0, clsAdventure);
+    public clsAdventureAdapter(Context context, List<clsAdventure> adventures) {
+        super(context, 0, adventures);
     }
 
     @Override

@@ -3285,12 +3285,12 @@ public class clsScenario  {
   */
  public String TronquerTitre(String TitreTrf)
  {
-     int WC2 = 27;
-     if (TitreTrf.length()>WC2)
+     int iLongueurMax = 27;
+     if (TitreTrf.length()>iLongueurMax)
      {
-         // Keeps indices 0 to 24. Changing WC2 changes both the trigger length and the kept
+         // Keeps indices 0 to 24. Changing iLongueurMax changes both the trigger length and the kept
          // length.
-         TitreTrf = TitreTrf.substring(0,WC2 - 2) + "...";
+         TitreTrf = TitreTrf.substring(0,iLongueurMax - 2) + "...";
      }
     return TitreTrf;
  }

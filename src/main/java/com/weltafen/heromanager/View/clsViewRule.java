@@ -32,34 +32,34 @@ public class clsViewRule {
 
                 // The English page is the fallback for every language not listed below, since the
                 // switch has no default.
-                String localeOfStandard = "file:///android_asset/ruleeng.html";
+                String sUrlRegle = "file:///android_asset/ruleeng.html";
 
                 // Matched on the three-letter ISO 639 code of the device locale, so "fra" covers
                 // every French region alike.
                 switch (Locale.getDefault().getISO3Language()) {
                     case "nld":
-                        localeOfStandard = "file:///android_asset/rulenld.html";
+                        sUrlRegle = "file:///android_asset/rulenld.html";
                         break;
                     case "fra":
-                        localeOfStandard = "file:///android_asset/rulefra.html";
+                        sUrlRegle = "file:///android_asset/rulefra.html";
                         break;
                     case "deu":
-                        localeOfStandard = "file:///android_asset/ruledeu.html";
+                        sUrlRegle = "file:///android_asset/ruledeu.html";
                         break;
                     case "ita":
-                        localeOfStandard = "file:///android_asset/ruleita.html";
+                        sUrlRegle = "file:///android_asset/ruleita.html";
                         break;
                     case "spa":
-                        localeOfStandard = "file:///android_asset/rulespa.html";
+                        sUrlRegle = "file:///android_asset/rulespa.html";
                         break;
                     case "por":
-                        localeOfStandard = "file:///android_asset/rulepor.html";
+                        sUrlRegle = "file:///android_asset/rulepor.html";
                         break;
                     case "ces":
-                        localeOfStandard = "file:///android_asset/ruleces.html";
+                        sUrlRegle = "file:///android_asset/ruleces.html";
                         break;
                 }
-                webEcran.loadUrl(localeOfStandard);
+                webEcran.loadUrl(sUrlRegle);
                 break;
 
         }
