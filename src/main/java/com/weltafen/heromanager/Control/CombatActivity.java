@@ -904,7 +904,7 @@ public class CombatActivity extends AppCompatActivity {
 
     public void Jeter1Sort() {
         mhModel.PrintLog("CombatActivity.Jeter1Sort-Deb");
-        mhView.ShowPage("Jeter1Sort", 0);
+        mhView.ShowPage("Jeter1Sort", View.VISIBLE);
     }
     public void GoToJeter(Integer iDe) {
         mhModel.PrintLog("CombatActivity.GoToJeter-Deb");
@@ -1141,7 +1141,7 @@ public class CombatActivity extends AppCompatActivity {
             // A current monster with Habilete 0 sends the player to the Question page. The break
             // leaves the case before the round screen is set up.
             if (mhModel.mhTigre.GetCurrentMonstre().miHabilete.equals(0)) {
-                mhView.ShowPage("Question",0);
+                mhView.ShowPage("Question",View.VISIBLE);
                 break;
             }
             mhView.txtLine1.setText(getString(R.string.FightContinues));
@@ -1979,13 +1979,13 @@ public class CombatActivity extends AppCompatActivity {
             case "InitiativeRoll": {
                 //Je viens du letter q le combat peut commencer
                 //Assaut Methode Normal
-                mhView.ShowPage("TirerInitiative",0);
+                mhView.ShowPage("TirerInitiative",View.VISIBLE);
                 break;
             }
             case "Initiative": {
                 //Je viens du letter q le combat peut commencer
                 //Assaut Methode Normal
-                mhView.ShowPage("TirerAssaut",0);
+                mhView.ShowPage("TirerAssaut",View.VISIBLE);
                 break;
             }
             case "Continue": {
@@ -1999,7 +1999,7 @@ public class CombatActivity extends AppCompatActivity {
                     // Otherwise the buttons are reset for the next assault.
                     if (mhModel.mhTigre.GetCurrentMonstre().miChance.equals(0)){
                         //Go Fin
-                        mhView.ShowPage("Question",0);
+                        mhView.ShowPage("Question",View.VISIBLE);
                     } else {
                         //Mise a jour du texte de log
                         mhView.txtLine1.setText(getString(R.string.FightContinues));
@@ -2345,11 +2345,11 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom2, iHabil, iEnd, 0, iIni, iCha, 0,"");
-                    // In every branch ShowPage("Accueil", 4) runs before the page that starts the
+                    // In every branch ShowPage("Accueil", View.INVISIBLE) runs before the page that starts the
                     // fight.
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("DefisDelHistoire")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2359,10 +2359,10 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom,0,iHabil,iEnd, iIni, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Initiative
                     //Bien mettre en zero
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("DragonDOr")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2370,9 +2370,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, 0, iHabil,0,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("Epouvante")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2383,10 +2383,10 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iEnd, iChaTemp, iHabil,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Initiative
                     //Bien mettre en zero
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("Histoire")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2395,9 +2395,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd,0,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LaVoieDuTigre")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2409,9 +2409,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd,0,0, 0, 0,sDgt);
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LeMaitreDuDestin")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2423,9 +2423,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom2, iCha, iHabil, iEnd, iIni, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LoupArdent")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2442,9 +2442,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom2, iCha, iEnd, iHabil, iPtDeVie, iIni, iNbr,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer initiative
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LesPortesInterdites")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2464,9 +2464,9 @@ public class CombatActivity extends AppCompatActivity {
                     Integer iMonstre = mhModel.mhInterdit.malListMonstre.size() + 1;
                     mhView.txtEndTxt.setText(getString(R.string.Monster) + " " + iMonstre.toString());
 
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Attaque
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("Metamorphoses")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2481,9 +2481,9 @@ public class CombatActivity extends AppCompatActivity {
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd, iCha, 0, 0, 0,sDgt);
                     // The flag is reset for each newly added monster.
                     mhModel.mhMetamorphoses.mbDejaAttaque = false;
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("QueteDuGraal")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2493,10 +2493,10 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, 0, iHabil, iEnd, iIni, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Initiative
                     //Bien mettre en zero
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msLivre.contains("LaGalaxieTragique")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2505,9 +2505,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil , iEnd,0,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.contains("DefisFantastiques")) {
                     //====================================
@@ -2519,9 +2519,9 @@ public class CombatActivity extends AppCompatActivity {
 
                         //Donnee Accueil
                         mhModel.AjouterMonstre(sNom, 0, iIni,0,0, 0, 0,"");
-                        mhView.ShowPage("Accueil", 4);
+                        mhView.ShowPage("Accueil", View.INVISIBLE);
                         //Go assaut
-                        mhView.ShowPage("TirerArmee", 0);
+                        mhView.ShowPage("TirerArmee", View.VISIBLE);
                     } else {
                         //Récuperer les valeurs des champs de texte affichees sur l'ecran
                         iHabil = mhView.nupHabil.getValue();
@@ -2536,9 +2536,9 @@ public class CombatActivity extends AppCompatActivity {
                             if (mhModel.mhFantastic.iPotion.equals(1)) {
                                 //Donnee Accueil
                                 mhModel.AjouterMonstre(sNom, iHabil, iEnd, 0,1, 0, 0,"");
-                                mhView.ShowPage("Accueil", 4);
+                                mhView.ShowPage("Accueil", View.INVISIBLE);
                                 //Go iaijutsu
-                                mhView.ShowPage("Iaijutsu", 0);
+                                mhView.ShowPage("Iaijutsu", View.VISIBLE);
 
                                 //Je stoppe le programme pour ne pas aller plus loin
                                 return;
@@ -2598,9 +2598,9 @@ public class CombatActivity extends AppCompatActivity {
 
                         //Donnee Accueil
                         mhModel.AjouterMonstre(sNom, iHabil, iEnd, 0,iDgt, 0, 0,"");
-                        mhView.ShowPage("Accueil", 4);
+                        mhView.ShowPage("Accueil", View.INVISIBLE);
                         //Go assaut
-                        mhView.ShowPage("TirerAssaut", 0);
+                        mhView.ShowPage("TirerAssaut", View.VISIBLE);
                     }
 
                 } else if (mhModel.msSerie.equals("Cretoise")){
@@ -2612,9 +2612,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, 3, iEnd, 1,0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else {
                     //Récupere les valeurs des champs de texte affichés à l'écran et les stocke dans des entiers
@@ -2625,9 +2625,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd,0,1, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 }
                 break;

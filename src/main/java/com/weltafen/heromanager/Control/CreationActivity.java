@@ -132,18 +132,18 @@ public class CreationActivity extends AppCompatActivity
         mhView.ClearAll();
         if(mhModel.msLivre.equals("LaGrandeMenaceDesRobots") && mhModel.mbSorcier)
         {
-            if(mhModel.malListRobot.size() > 0) mhView.ShowPage("ModRobot", 0);
-            else mhView.ShowPage("NewRobot", 0);
+            if(mhModel.malListRobot.size() > 0) mhView.ShowPage("ModRobot", View.VISIBLE);
+            else mhView.ShowPage("NewRobot", View.VISIBLE);
         }
         else
         {
-            if(mhModel.msSerie.equals("LoupArdent")) mhView.ShowPage("RollDice2", 0);
+            if(mhModel.msSerie.equals("LoupArdent")) mhView.ShowPage("RollDice2", View.VISIBLE);
             else
             {
-                if(mhModel.malNewGalax.size() > 0) mhView.ShowPage("RollAssistant", 0);
+                if(mhModel.malNewGalax.size() > 0) mhView.ShowPage("RollAssistant", View.VISIBLE);
                 else
                 {
-                    mhView.ShowPage("RollDice", 0);
+                    mhView.ShowPage("RollDice", View.VISIBLE);
                 }
             }
         }
@@ -322,15 +322,15 @@ public class CreationActivity extends AppCompatActivity
         {
             // ShowPage with 4 runs before the flag flips and ShowPage with 0 runs after it, so the
             // two calls see different modes.
-            mhView.ShowPage(mhView.msPageAct,4);
+            mhView.ShowPage(mhView.msPageAct,View.INVISIBLE);
             mhView.mbLancerDe = true;
-            mhView.ShowPage(mhView.msPageAct,0);
+            mhView.ShowPage(mhView.msPageAct,View.VISIBLE);
         }
         else if (item.getItemId()==R.id.FixerValeurs)
         {
-            mhView.ShowPage(mhView.msPageAct, 4);
+            mhView.ShowPage(mhView.msPageAct, View.INVISIBLE);
             mhView.mbLancerDe = false;
-            mhView.ShowPage(mhView.msPageAct, 0);
+            mhView.ShowPage(mhView.msPageAct, View.VISIBLE);
         } else if (item.getItemId()==R.id.itemQuitter)
         {
             finish();
@@ -492,7 +492,7 @@ public class CreationActivity extends AppCompatActivity
                 // with three robots, index 0 becomes 2.
                 mhModel.miCurRobot--;
                 if(mhModel.miCurRobot < 0) mhModel.miCurRobot = mhModel.malListRobot.size() - 1;
-                mhView.ShowPage("ModRobot", 0);
+                mhView.ShowPage("ModRobot", View.VISIBLE);
                 break;
         }
     }
@@ -515,9 +515,9 @@ public class CreationActivity extends AppCompatActivity
                 // This book goes on to the crew roll instead of finishing.
                 if (mhModel.msLivre.equals("LaGalaxieTragique"))
                 {
-                    mhView.ShowPage("RollDice", 4);
+                    mhView.ShowPage("RollDice", View.INVISIBLE);
                     mhView.mbLancerDe = true;
-                    mhView.ShowPage("RollCrew", 0);
+                    mhView.ShowPage("RollCrew", View.VISIBLE);
                 }
                 else
                 {
@@ -543,7 +543,7 @@ public class CreationActivity extends AppCompatActivity
                 // In LoupArdent the miHabilete2 set is rolled first. The page then moves to
                 // RollDice, and SendMaj sends both sets.
                 mhView.ClearAll();
-                mhView.ShowPage("RollDice",0);
+                mhView.ShowPage("RollDice",View.VISIBLE);
                 break;
 
             case "ModRobot":
@@ -595,7 +595,7 @@ public class CreationActivity extends AppCompatActivity
                 // with three robots, index 2 becomes 0.
                 mhModel.miCurRobot++;
                 if(mhModel.miCurRobot >= mhModel.malListRobot.size()) mhModel.miCurRobot = 0;
-                mhView.ShowPage("ModRobot", 0);
+                mhView.ShowPage("ModRobot", View.VISIBLE);
                 break;
         }
         // Robot pages keep the button states they set themselves.

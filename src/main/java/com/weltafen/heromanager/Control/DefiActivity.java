@@ -109,48 +109,48 @@ public class DefiActivity extends AppCompatActivity {
         InitIntent();
         // The "All" page goes through first with 4. One of the branches below then shows the
         // starting page with 0. An unknown msAction leaves only this first state.
-        mhView.ShowPage("All",4);
+        mhView.ShowPage("All",View.INVISIBLE);
 
         // Some actions open a page with a different name: TenterRetour opens Tenter and TirerDegat
         // opens EvaluerDegat. Only the actions that set mbRetour send a result back.
         mhModel.PrintLog("onCreate-Action:" + mhModel.msAction);
         //afficher un titre, un niveau défi et un écran selon le type de défi (choisi par msAction)
         if (mhModel.msAction.equals("Tirer")) {
-            mhView.ShowPage("Tirer",0);
+            mhView.ShowPage("Tirer",View.VISIBLE);
         }
         else if (mhModel.msAction.equals("Defi")) {
-            mhView.ShowPage("Defi",0);
+            mhView.ShowPage("Defi",View.VISIBLE);
         }
         else if (mhModel.msAction.equals("Tenter")) {
-            mhView.ShowPage("Tenter",0);
+            mhView.ShowPage("Tenter",View.VISIBLE);
         }
         else if (mhModel.msAction.equals("LancerSort")) {
-            mhView.ShowPage("LancerSort",0);
+            mhView.ShowPage("LancerSort",View.VISIBLE);
         }
         else if (mhModel.msAction.equals("LancerGrenade")) {
-            mhView.ShowPage("LancerGrenade",0);
+            mhView.ShowPage("LancerGrenade",View.VISIBLE);
         }
         else if (mhModel.msAction.equals("TenterRetour")) {
-            mhView.ShowPage("Tenter",0);
+            mhView.ShowPage("Tenter",View.VISIBLE);
             mbRetour = true;
         }
         else if (mhModel.msAction.equals("TirerDegat")) {
-            mhView.ShowPage("EvaluerDegat",0);
+            mhView.ShowPage("EvaluerDegat",View.VISIBLE);
             mbRetour = true;
         }
         else if (mhModel.msAction.equals("JeterDe")) {
-            mhView.ShowPage("JeterDe",0);
+            mhView.ShowPage("JeterDe",View.VISIBLE);
         }
         else if (mhModel.msAction.equals("Sortilege")) {
-            mhView.ShowPage("Sortilege",0);
+            mhView.ShowPage("Sortilege",View.VISIBLE);
             mbRetour = true;
         }
         else if (mhModel.msAction.equals("TirerPrix")) {
-            mhView.ShowPage("TirerPrix",0);
+            mhView.ShowPage("TirerPrix",View.VISIBLE);
             mbRetour = true;
         }
         else if (mhModel.msAction.equals("TirerRencontre")) {
-            mhView.ShowPage("TirerRencontre",0);
+            mhView.ShowPage("TirerRencontre",View.VISIBLE);
             mbRetour = true;
         }
 
@@ -231,26 +231,26 @@ public class DefiActivity extends AppCompatActivity {
                 // controls are still on screen.
                 mhModel.InitDefi(mhView.GetNupNiveau(), mhView.rbtOui.isChecked());
 
-                mhView.ShowPage("Defi", 4);
-                mhView.ShowPage("Tenter", 0);
+                mhView.ShowPage("Defi", View.INVISIBLE);
+                mhView.ShowPage("Tenter", View.VISIBLE);
                 break;
             }
 
             case "Tenter": {
-                mhView.ShowPage("Tenter", 4);
-                mhView.ShowPage("FinalTenter", 0);
+                mhView.ShowPage("Tenter", View.INVISIBLE);
+                mhView.ShowPage("FinalTenter", View.VISIBLE);
                 break;
             }
 
             case "JeterDe": {
-                mhView.ShowPage("JeterDe", 4);
-                mhView.ShowPage("FinalDe", 0);
+                mhView.ShowPage("JeterDe", View.INVISIBLE);
+                mhView.ShowPage("FinalDe", View.VISIBLE);
                 break;
             }
 
             case "Tirer": {
-                mhView.ShowPage("Tirer", 4);
-                mhView.ShowPage("FinalTirer", 0);
+                mhView.ShowPage("Tirer", View.INVISIBLE);
+                mhView.ShowPage("FinalTirer", View.VISIBLE);
                 break;
             }
 
@@ -258,44 +258,44 @@ public class DefiActivity extends AppCompatActivity {
                 // Fixes the challenge before the final damage page shows its result.
                 mhModel.FixerDefi();
 
-                mhView.ShowPage("TirerDegat", 4);
-                mhView.ShowPage("FinalDegat", 0);
+                mhView.ShowPage("TirerDegat", View.INVISIBLE);
+                mhView.ShowPage("FinalDegat", View.VISIBLE);
                 break;
             }
 
             case "TirerRencontre": {
-                mhView.ShowPage("TirerRencontre", 4);
-                mhView.ShowPage("FinalTirerRencontre", 0);
+                mhView.ShowPage("TirerRencontre", View.INVISIBLE);
+                mhView.ShowPage("FinalTirerRencontre", View.VISIBLE);
                 break;
             }
 
             case "LancerSort": {
-                mhView.ShowPage("LancerSort", 4);
-                mhView.ShowPage("FinalLancerSort", 0);
+                mhView.ShowPage("LancerSort", View.INVISIBLE);
+                mhView.ShowPage("FinalLancerSort", View.VISIBLE);
                 break;
             }
 
             case "LancerGrenade": {
-                mhView.ShowPage("LancerGrenade", 4);
-                mhView.ShowPage("FinalLancerGrenade", 0);
+                mhView.ShowPage("LancerGrenade", View.INVISIBLE);
+                mhView.ShowPage("FinalLancerGrenade", View.VISIBLE);
                 break;
             }
 
             case "Relancer": {
-                mhView.ShowPage("FinalTenter", 4);
-                mhView.ShowPage("Tenter", 0);
+                mhView.ShowPage("FinalTenter", View.INVISIBLE);
+                mhView.ShowPage("Tenter", View.VISIBLE);
                 break;
             }
 
             case "Sortilege": {
-                mhView.ShowPage("Sortilege", 4);
-                mhView.ShowPage("FinalSort", 0);
+                mhView.ShowPage("Sortilege", View.INVISIBLE);
+                mhView.ShowPage("FinalSort", View.VISIBLE);
                 break;
             }
 
             case "TirerPrix": {
-                mhView.ShowPage("TirerPrix", 4);
-                mhView.ShowPage("FinalTirerPrix", 0);
+                mhView.ShowPage("TirerPrix", View.INVISIBLE);
+                mhView.ShowPage("FinalTirerPrix", View.VISIBLE);
                 break;
             }
 
@@ -303,8 +303,8 @@ public class DefiActivity extends AppCompatActivity {
                 // Damage evaluation always initialises with true, whatever the radio buttons show.
                 mhModel.InitDefi(mhView.GetNupNiveau(), true);
 
-                mhView.ShowPage("EvaluerDegat", 4);
-                mhView.ShowPage("TirerDegat", 0);
+                mhView.ShowPage("EvaluerDegat", View.INVISIBLE);
+                mhView.ShowPage("TirerDegat", View.VISIBLE);
                 break;
             }
 

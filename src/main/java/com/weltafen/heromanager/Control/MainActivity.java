@@ -184,14 +184,14 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LaGrandeMenaceDesRobots")) {
                     if (mhView.msPageAct.contains("New")) {
                         mhView.msPageAct = "New";
-                        mhView.ShowPage("Identite",0);
+                        mhView.ShowPage("Identite",View.VISIBLE);
                     } else {
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                     }
                 } else {
                     mhView.msPageAct = "New";
-                    mhView.ShowPage("Identite",0);
+                    mhView.ShowPage("Identite",View.VISIBLE);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                             // The stat page is shown again after every return attempt.
                             mhView.msPageAct = "Stat";
-                            mhView.ShowPage("Stat",0);
+                            mhView.ShowPage("Stat",View.VISIBLE);
                         }
                         break;
                     case "DefisEtSortileges":
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhDefisEtSorts.miBlessure += num;
                         mhView.txtBlessure.setText(getString(R.string.Injury) + ": " + mhModel.mhDefisEtSorts.miBlessure.toString());
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                         break;
                     case "DefisDelHistoire":
                         // Only a "Mort" result at index 2 changes anything: vitality drops to 0.
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
                                 mhModel.mhLeMaitreDuDestin.miPouvoirAct -= num;
                             }
                             mhView.msPageAct = "Stat";
-                            mhView.ShowPage("Stat",0);
+                            mhView.ShowPage("Stat",View.VISIBLE);
                         }
                         break;
                     default:
@@ -374,9 +374,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             } else if (mhModel.mhScenario.sSerie.equals("DoubleJeu")) {
                 mhView.msPageAct = "Composant";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
             }
         }
         if (requestCode == CHANGE_SPLIT) {
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity {
 
         //Affiche la 1ère page de l'application
         mhView.msPageAct = "Accueil";
-        mhView.ShowPage("Accueil",0);
+        mhView.ShowPage("Accueil",View.VISIBLE);
 
     }
 
@@ -610,7 +610,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.ReverseSerieOpen(sText.getPseudo());
                         int iCurPos = position; // Sauver pour retour en position
                         mhView.msPageAct = "Collection"; // obliger d'activer la fonction de remplissage
-                        mhView.ShowPage("Collection", 0);  // Fermer et rouvrir pour rafraichir
+                        mhView.ShowPage("Collection", View.VISIBLE);  // Fermer et rouvrir pour rafraichir
                         // The selection is restored after ShowPage has rebuilt the list, so the
                         // view scrolls back to the row that was tapped rather than to the top.
                         mhView.lstGloire.setSelection(iCurPos);
@@ -1194,11 +1194,11 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     if (mhView.msPageAct.equals("New")) { // Quelque soit la série
                         if (mhModel.msBookTemp.equals(getText(R.string.Other))) {
-                            mhView.ShowPage("AutreLivre", 0);
+                            mhView.ShowPage("AutreLivre", View.VISIBLE);
                         } else {
                             // The second argument is 0 for the Other entry and 4 for any other
                             // book. These values equal View.VISIBLE and View.INVISIBLE.
-                            mhView.ShowPage("AutreLivre", 4);
+                            mhView.ShowPage("AutreLivre", View.INVISIBLE);
                         }
                         String sCurrentLabel2 = mhModel.msSerieTemp;
                         String sLivre = mhModel.mhScenario.GetCodeFromSerie(MainActivity.this, sCurrentLabel2);
@@ -1246,9 +1246,9 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.msPseudoTemp = parent.getItemAtPosition(position).toString();
                 mhModel.PrintLog("mspPseudo.setOnItemSelectedListener:" + mhModel.msPseudoTemp + ", " + mhView.msPageAct);
                 if (mhModel.msPseudoTemp.equals(getText(R.string.Other).toString())) {
-                    mhView.ShowPage("AutrePseudo", 0);
+                    mhView.ShowPage("AutrePseudo", View.VISIBLE);
                 } else {
-                    mhView.ShowPage("AutrePseudo", 4);
+                    mhView.ShowPage("AutrePseudo", View.INVISIBLE);
                 }
                 if (mhView.msPageAct.equals("New")) { // Lire le fichier du personnage
                     // On New, the file is read for its side effects and the returned flag is
@@ -1358,7 +1358,7 @@ public class MainActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 mhModel.msCaracTemp = parent.getItemAtPosition(position).toString();
                 if (mhModel.msCaracTemp.equals(getString(R.string.Other))) {
-                    mhView.ShowPage("ModArmeAutre", 0);
+                    mhView.ShowPage("ModArmeAutre", View.VISIBLE);
                 }
             }
 
@@ -2634,9 +2634,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The "Stat" page is shown with argument 4 before the current page is switched to
         // "CombatArmee" and that page is shown.
-        mhView.ShowPage("Stat", 4);
+        mhView.ShowPage("Stat", View.INVISIBLE);
         mhView.msPageAct = "CombatArmee";
-        mhView.ShowPage("CombatArmee", 0);
+        mhView.ShowPage("CombatArmee", View.VISIBLE);
 
 
     }
@@ -3262,7 +3262,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.mhFantastic.iRepas++;
             }
 
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
 
     }
@@ -3276,7 +3276,7 @@ public class MainActivity extends AppCompatActivity {
         mhModel.ModifierCarac("ModBourse", -1, true);
         mhModel.ModifierCarac("ModEndur", 6, true);
         mhView.msPageAct = "Stat";
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
 
         Toast.makeText(this, getString(R.string.YouEat) + " " + getString(R.string.ToRecover) + " " + String.valueOf(6) + " " + getString(R.string.StaminaPoints), Toast.LENGTH_LONG).show();
     }
@@ -3345,7 +3345,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
         mhView.msPageAct = "Stat";
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
     }
     //------------------------------------------------------------------------------------
     //Mesurer
@@ -3799,7 +3799,7 @@ public class MainActivity extends AppCompatActivity {
         sTexte = this.getString(R.string.TransfererBook) + ":\n "+mhModel.mhScenario.GetBookFromLivre(this, sProchainPage) ;
         mhView.txtMonstreEndTxt.setText(sTexte);
         mhView.msPageAct="Transferer";
-        mhView.ShowPage("Transferer", 0);
+        mhView.ShowPage("Transferer", View.VISIBLE);
 
 
 
@@ -3810,7 +3810,7 @@ public class MainActivity extends AppCompatActivity {
         mhModel.malListComposant.clear();
         mhModel.mhFantastic.miRobotCur = 0;
         mhView.msPageAct="Stat";
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
     }
 
     public void RobotModifier(Boolean Creation) {
@@ -3876,7 +3876,7 @@ public class MainActivity extends AppCompatActivity {
             mhView.txtChanceVal.setText(mhModel.mhFantastic.iChancAct.toString());
         } else {
             mhView.msPageAct="Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
     }
 
@@ -3963,7 +3963,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         // Shown only after a luck point is spent; the other stats of this series
                         // do not call it.
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                         break;
                     case "Habil":
                         if (mhModel.mhScenario.sLivre.equals("LaGalaxieTragique")) {
@@ -4094,7 +4094,7 @@ public class MainActivity extends AppCompatActivity {
                         if (mhModel.mhSorc.iChancAct < 0) {
                             mhModel.mhSorc.iChancAct = 0;
                         }
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                         break;
                     case "Habil":
                         tbDefi[4] = mhModel.mhSorc.iHabilAct.toString();
@@ -4504,7 +4504,7 @@ public class MainActivity extends AppCompatActivity {
                 case "Hashtag":
                 case "HashtagFin":
                     // Both hashtag pages move on to the statistics page.
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                     break;
 
@@ -4640,7 +4640,7 @@ public class MainActivity extends AppCompatActivity {
                         // msPageAct is set before ShowPage so the page that gets shown knows which
                         // list it is returning from.
                         mhView.msPageAct = "Arsenal2";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4807,7 +4807,7 @@ public class MainActivity extends AppCompatActivity {
                         // shown with msPageAct set so it can return here.
                         mhView.AugmenterComposant(sOutils);
                         mhView.msPageAct = "Armee";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4816,12 +4816,12 @@ public class MainActivity extends AppCompatActivity {
                         sOutils = mhView.mspPaysg.getSelectedItem().toString();
                         mhView.AugmenterComposant(sOutils);
                         mhView.msPageAct = "Bijou";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     } else if (mhModel.mhScenario.sLivre.equals("LesAssassinsDAllansia")) {
                         sText = mhView.edtSortilege.getText().toString();
                         mhModel.malListComposant.add("B:" + sText);
                         mhView.msPageAct = "Bijou";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4916,7 +4916,7 @@ public class MainActivity extends AppCompatActivity {
                         sText = mhView.edtSortilege.getText().toString();
                         mhModel.malListComposant.add("P:" + sText);
                         mhView.msPageAct = "Poche";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4986,7 +4986,7 @@ public class MainActivity extends AppCompatActivity {
                     // "-" clears the current decor before returning to the character page.
                     mhModel.mhScenario.sDecor = "-";
                     mhView.msPageAct = "Accueil";
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
 
                     // Futuristic books get the electronic card and laser icons. Destins and
                     // SherlockHolmes use the notebook icon, and all others use the battle icon.
@@ -5004,7 +5004,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // The final page state is "Rappeler" while the identity page is shown.
                     mhView.msPageAct = "Rappeler";
-                    mhView.ShowPage("Identite", 0);
+                    mhView.ShowPage("Identite", View.VISIBLE);
                     break;
 
                 case "Arsenal": //Armes, Armure, Bouclier
@@ -5428,7 +5428,7 @@ public class MainActivity extends AppCompatActivity {
                     break;
 
                 case "TirerRencontreFin":
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                     break;
 
@@ -5459,7 +5459,7 @@ public class MainActivity extends AppCompatActivity {
     public void PousserMilieu(View oView)
     {
         // Most branches follow the same steps: set msPageAct, close the current panel with
-        // ShowPage(..., 4), set msPageAct again and open Stat with ShowPage("Stat", 0). Each
+        // ShowPage(..., View.INVISIBLE), set msPageAct again and open Stat with ShowPage("Stat", View.VISIBLE). Each
         // ShowPage call sees the value set just before it, so this order has to be kept.
         mhModel.PrintLog("PousserMilieu-Deb:" + mhView.msPageAct);
 
@@ -5473,9 +5473,9 @@ public class MainActivity extends AppCompatActivity {
             case "Competence":
             {
                 // -- Retour sur la page de départ
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Hashtag":
@@ -5484,7 +5484,7 @@ public class MainActivity extends AppCompatActivity {
                 // Stat without computing anything.
                 if (mhModel.msPaysgTemp.equals("-"))
                 {
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                     break;
                 }
@@ -5654,9 +5654,9 @@ public class MainActivity extends AppCompatActivity {
 
                 // Afficher arme
                 mhView.msPageAct = "ModArmePri";
-                mhView.ShowPage("ModArme",4);
+                mhView.ShowPage("ModArme",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5671,10 +5671,10 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 mhView.msPageAct = "ModArmeSec";
-                mhView.ShowPage("ModArme",4);
+                mhView.ShowPage("ModArme",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5685,9 +5685,9 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.mhDestins.msProfil = mhModel.mhDestins.GetCodeProfil(this, mhView.mspPaysg.getSelectedItem().toString());
                 mhModel.GetPackage(this, mhModel.mhDestins.msProfil);
                 mhView.msPageAct = "Profil";
-                mhView.ShowPage("Profil",4);
+                mhView.ShowPage("Profil",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Status":
@@ -5695,9 +5695,9 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("PousserMilieu-Status");
                 // -- Retour sur la page de départ
                 mhView.msPageAct = "Status";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Magasin":
@@ -5719,10 +5719,10 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
                 mhView.msPageAct = "Magasin";
-                mhView.ShowPage("Magasin",4);
+                mhView.ShowPage("Magasin",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "CombatArmee":
@@ -5748,9 +5748,9 @@ public class MainActivity extends AppCompatActivity {
                     iNiveau = 20;
                 mhModel.mhLEpeeDeLegende.CurrentHero().SetNiveau(iNiveau, false);
                 mhView.msPageAct = "ModifierExperience";
-                mhView.ShowPage("ModifierExperience",4);
+                mhView.ShowPage("ModifierExperience",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5797,7 +5797,7 @@ public class MainActivity extends AppCompatActivity {
                         if (bValide)
                         {
                             mhView.msPageAct = "ModArmeAutre";
-                            mhView.ShowPage("ModArmeAutre",4);
+                            mhView.ShowPage("ModArmeAutre",View.INVISIBLE);
                         }
                     }
                     else
@@ -5912,9 +5912,9 @@ public class MainActivity extends AppCompatActivity {
                 if (bValide)
                 {
                     mhView.msPageAct = "ModArme";
-                    mhView.ShowPage("ModArme",4);
+                    mhView.ShowPage("ModArme",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 }
                 break;
@@ -5922,10 +5922,10 @@ public class MainActivity extends AppCompatActivity {
             case "Arsenal2":
             {
                 mhView.msPageAct = "Arsenal2";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "ModArmure":
@@ -5959,9 +5959,9 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhFantastic.sPotionType = "COT";
                 }
                 mhView.msPageAct = "ModArmure";
-                mhView.ShowPage("ModArmure",4);
+                mhView.ShowPage("ModArmure",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5978,7 +5978,7 @@ public class MainActivity extends AppCompatActivity {
                 JeuMemoriser(sEntier);
 
                 // -- Retour sur la page de départ
-                mhView.ShowPage("Memoriser",4);
+                mhView.ShowPage("Memoriser",View.INVISIBLE);
 
                 mhModel.PrintLog("PousserMilieu-Memoriser-msInfo="+mhView.msInfo);
 
@@ -5986,12 +5986,12 @@ public class MainActivity extends AppCompatActivity {
                 if (mhView.msInfo.equals("Stat"))
                 {
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 else
                 {
                     mhView.msPageAct = "Aventure";
-                    mhView.ShowPage("Aventure",0);
+                    mhView.ShowPage("Aventure",View.VISIBLE);
                 }
                 break;
             }
@@ -6012,7 +6012,7 @@ public class MainActivity extends AppCompatActivity {
                     if (mhView.rbtAdresse.isChecked())
                     {
                         // -- Choix des compétences
-                        mhView.ShowPage("Nouveau",4);
+                        mhView.ShowPage("Nouveau",View.INVISIBLE);
                         mhView.malListEquipe.clear();
                         mhView.mAdapterEquipe.notifyDataSetChanged();
                         mhView.malListPaysg.clear();
@@ -6037,13 +6037,13 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Dst-Agil");
                         mhView.btnMilieu.setEnabled(false);
                         mhView.msPageAct = "Pouvoir";
-                        mhView.ShowPage("Pouvoir",0);
+                        mhView.ShowPage("Pouvoir",View.VISIBLE);
                         break;
                     }
                     if (mhView.rbtVigueur.isChecked())
                     {
                         // -- Choix du profil
-                        mhView.ShowPage("Nouveau",4);
+                        mhView.ShowPage("Nouveau",View.INVISIBLE);
                         mhView.malListPaysg.clear();
                         mhModel.PrintLog("PousserMilieu-Nouveau:" + mhModel.mhScenario.sLivre);
                         // Each book has its own profiles. A book not listed leaves the profile
@@ -6100,7 +6100,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         mhView.mAdapterPaysg.notifyDataSetChanged();
                         mhView.msPageAct = "Profil";
-                        mhView.ShowPage("Profil",0);
+                        mhView.ShowPage("Profil",View.VISIBLE);
                     }
                     break;
                 }
@@ -6143,9 +6143,9 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.mhFantastic.iHabilAct = mhModel.mhFantastic.iHabilMax;
                     mhModel.mhFantastic.iEndurAct = mhModel.mhFantastic.iEndurMax;
                     mhModel.mhFantastic.iChancAct = mhModel.mhFantastic.iChancMax;
-                    mhView.ShowPage("Nouveau",4);
+                    mhView.ShowPage("Nouveau",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LeMaitreDesTempetes"))
@@ -6196,9 +6196,9 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.mhFantastic.iHabilAct = mhModel.mhFantastic.iHabilMax;
                     mhModel.mhFantastic.iEndurAct = mhModel.mhFantastic.iEndurMax;
                     mhModel.mhFantastic.iChancAct = mhModel.mhFantastic.iChancMax;
-                    mhView.ShowPage("Nouveau",4);
+                    mhView.ShowPage("Nouveau",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LaLegendeDeZagor"))
@@ -6303,7 +6303,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.txtMonstreHabVal.setVisibility(View.INVISIBLE);
                         mhView.txtMonstreEndVal.setVisibility(View.INVISIBLE);
                         mhView.msPageAct = "Magasin";
-                        mhView.ShowPage("Magasin",0);
+                        mhView.ShowPage("Magasin",View.VISIBLE);
                         break;
                     }
                     Toast.makeText(this, getText(R.string.EachAbilityMustHaveMinimum2Points) + " !", Toast.LENGTH_LONG).show();
@@ -6323,9 +6323,9 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.malListCompagnon.add(mhModel.mhLEpeeDeLegende.malListHero.get(i).GetCodeImage());
                     }
                     mhView.msPageAct = "Nouveau";
-                    mhView.ShowPage("Nouveau",4);
+                    mhView.ShowPage("Nouveau",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6336,9 +6336,9 @@ public class MainActivity extends AppCompatActivity {
                 if (sEntier.equals(""))
                 {
                     mhModel.mhFantastic.ModifierCode(mhView.msInfo, sEntier);
-                    mhView.ShowPage("ModifierCode",4);
+                    mhView.ShowPage("ModifierCode",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     mhView.btnMilieu.setVisibility(View.INVISIBLE);
                     break;
                 }
@@ -6361,9 +6361,9 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 }
                 mhModel.mhFantastic.ModifierCode(mhView.msInfo, sCode);
-                mhView.ShowPage("ModifierCode",4);
+                mhView.ShowPage("ModifierCode",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -6372,9 +6372,9 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LaLegendeDeZagor"))
                 {
                     mhView.msPageAct = "Capacite";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6404,7 +6404,7 @@ public class MainActivity extends AppCompatActivity {
                             Toast.makeText(this, getText(R.string.PleaseFillInAName) + " !", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        mhView.ShowPage("AutrePseudo", 4);
+                        mhView.ShowPage("AutrePseudo", View.INVISIBLE);
                     }
                     else
                     {
@@ -6435,7 +6435,7 @@ public class MainActivity extends AppCompatActivity {
                         else if (mhModel.mhScenario.sSerie.equals("LoupSolitaire1"))
                             mhModel.mhScenario.sLivre = "AutreLS:" + sLivreChoisi;
                     }
-                    mhView.ShowPage("AutreLivre",4);
+                    mhView.ShowPage("AutreLivre",View.INVISIBLE);
                 } else {
                     // -- Livre connu
                     mhModel.mhScenario.sLivre = mhModel.mhScenario.GetLivreFromBook(this, mhModel.msBookTemp, mhModel.malListLine);
@@ -6618,9 +6618,9 @@ public class MainActivity extends AppCompatActivity {
                         (mhModel.mhScenario.sLivre.equals("ClovisLeChevalier"))))
                 {
                     // -- Page de nouveau personnage
-                    mhView.ShowPage("Identite",4);
+                    mhView.ShowPage("Identite",View.INVISIBLE);
                     mhView.msPageAct = "Nouveau";
-                    mhView.ShowPage("Nouveau",0);
+                    mhView.ShowPage("Nouveau",View.VISIBLE);
                     // The right button starts disabled on the new-character page.
                     mhView.btnDroite.setEnabled(false);
                     break;
@@ -6637,9 +6637,9 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LesGouffresDeLaCruaute"))
                 {
                     mhView.msPageAct = "Code";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6695,10 +6695,10 @@ public class MainActivity extends AppCompatActivity {
                     {
                         // Afficher la page pour indiquer les dieux favorables ou non
                         mhView.msPageAct = "Dieu";
-                        mhView.ShowPage("Equipe",4);
+                        mhView.ShowPage("Equipe",View.INVISIBLE);
 
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                     }
                 }
                 break;
@@ -6706,9 +6706,9 @@ public class MainActivity extends AppCompatActivity {
             case "Info":
             {
                 mhView.msPageAct = "Info";
-                mhView.ShowPage("Info",4);
+                mhView.ShowPage("Info",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Lieu":
@@ -6716,18 +6716,18 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
                 {
                     mhView.msPageAct = "Lieu";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
             case "Mort":
             {
-                mhView.ShowPage("Assaut",4);
+                mhView.ShowPage("Assaut",View.INVISIBLE);
                 // The page state is "Mort" even though the Stat page is shown.
                 mhView.msPageAct = "Mort";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -6738,9 +6738,9 @@ public class MainActivity extends AppCompatActivity {
                         || (mhModel.mhScenario.sSerie.equals("DefisEtSortileges")))
                 {
                     mhView.msPageAct = "Sort";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6749,10 +6749,10 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("PousserMilieu-Stat");
                 // -- Afficher les boutons de jeu
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Assaut",4);
+                mhView.ShowPage("Assaut",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Armee":
@@ -6760,9 +6760,9 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LesSombresCohortes"))
                 {
                     mhView.msPageAct = "Armee";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6772,9 +6772,9 @@ public class MainActivity extends AppCompatActivity {
                         || (mhModel.mhScenario.sLivre.equals("LesAssassinsDAllansia")))
                 {
                     mhView.msPageAct = "Bijou";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6783,7 +6783,7 @@ public class MainActivity extends AppCompatActivity {
                 // Sauver la décision
                 String sTexte = mhView.mspPaysg.getSelectedItem().toString();
                 mhModel.mhScenario.sDecor = mhModel.mhScenario.GetDecorCodeFromText(this,sTexte);
-                mhView.ShowPage("Decor",4);
+                mhView.ShowPage("Decor",View.INVISIBLE);
                 mhView.ShowBtnRegenerate(0);
                 mhView.imgBataille.setVisibility(View.VISIBLE);
                 mhView.imgDe6.setVisibility(View.VISIBLE);
@@ -6873,33 +6873,33 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                     mhView.msPageAct = "Matos";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 if (mhModel.mhScenario.sLivre.equals("LeMaitreDesTempetes"))
                 {
                     mhView.msPageAct = "Matos";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
             case "Poche":
             {
                 mhView.msPageAct = "Poche";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Robot":
             {
                 mhView.msPageAct = "Robot";
-                mhView.ShowPage("Robot",4);
+                mhView.ShowPage("Robot",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Seuil":
@@ -6908,9 +6908,9 @@ public class MainActivity extends AppCompatActivity {
                 Integer iSeuil = mhView.nupModif.getValue();
                 mhModel.mhHolmes.iSeuil = iSeuil;
                 mhView.msPageAct = "Seuil";
-                mhView.ShowPage("Seuil",4);
+                mhView.ShowPage("Seuil",View.INVISIBLE);
                 mhView.msPageAct = "Tenter";
-                mhView.ShowPage("Tenter",0);
+                mhView.ShowPage("Tenter",View.VISIBLE);
                 break;
             }
             case "Transferer":
@@ -6945,18 +6945,18 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                 mhModel.mhScenario.sLivre = mhModel.mhScenario.GetNextLivre(mhModel.mhScenario.sLivre);
                 mhView.msPageAct = "Transferer";
-                mhView.ShowPage("Caract",4);
+                mhView.ShowPage("Caract",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Protection":
             {
                 mhView.msPageAct = "Protection";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Rappeler":
@@ -6980,7 +6980,7 @@ public class MainActivity extends AppCompatActivity {
                 if ( mhModel.mhScenario.sLivre.equals("Autre"))
                 {
                     mhModel.mhScenario.sLivre = "Autre:"+mhView.edtLivre.getText().toString();
-                    mhView.ShowPage("AutreLivre",4);
+                    mhView.ShowPage("AutreLivre",View.INVISIBLE);
                 }
                 // Lire le ini et charger les variables
                 mhModel.GetGameFromLines(Locale.getDefault().getISO3Language());
@@ -6989,7 +6989,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadCollection();
 
                 mhView.msPageAct = "Rappeler";
-                mhView.ShowPage("Identite",4);
+                mhView.ShowPage("Identite",View.INVISIBLE);
                 // Cretoise works out Altheos force and protection again after the load.
                 if (mhModel.mhScenario.sSerie.equals("Cretoise"))
                     mhModel.GetAltheosForceEtProtec(this);
@@ -7008,7 +7008,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
 
                 mhModel.GetStatusFromLines();
                 break;
@@ -7017,9 +7017,9 @@ public class MainActivity extends AppCompatActivity {
             {
                 // -- Retour à la page d'identité
                 mhModel.mhScenario.sDecor = "-";
-                mhView.ShowPage("Accueil",4);
+                mhView.ShowPage("Accueil",View.INVISIBLE);
                 mhView.msPageAct = "New";
-                mhView.ShowPage("Identite",0);
+                mhView.ShowPage("Identite",View.VISIBLE);
                 break;
             }
             case "Oublier":
@@ -7047,7 +7047,7 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(this, getString(R.string.GameForgotten), Toast.LENGTH_SHORT).show();
                 }
 
-                mhView.ShowPage("Identite",4);
+                mhView.ShowPage("Identite",View.INVISIBLE);
                 // The series is worked out again from sLivre even when nothing was removed.
                 mhModel.mhScenario.sSerie = mhModel.mhScenario.GetCodeFromLivre(mhModel.mhScenario.sLivre);
 
@@ -7065,7 +7065,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -7082,15 +7082,15 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // -- Retour sur la page de départ
                 mhView.msPageAct = "Compagnon";
-                mhView.ShowPage("Compagnon",4);
+                mhView.ShowPage("Compagnon",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Composant":
             {
                 mhView.msPageAct = "Composant";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 if (mhModel.mhScenario.sSerie.equals("Cretoise"))
                     mhModel.GetAltheosForceEtProtec(this);
 
@@ -7103,32 +7103,32 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Arsenal":
             {
                 mhView.msPageAct = "Arsenal";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Khuddam":
             {
                 mhView.msPageAct = "Khuddam";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Equipement":
             {
                 mhView.msPageAct = "Equipement";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "PouvoirDeS":
@@ -7258,7 +7258,7 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                 }
                 mhView.msPageAct = "Pouvoir";
-                mhView.ShowPage("Pouvoir",4);
+                mhView.ShowPage("Pouvoir",View.INVISIBLE);
                 mhModel.PrintLog("PousserMilieu-Pouvoir-sLivre:" + mhModel.mhScenario.sLivre + ", Transfert=" + bTransfert);
                 if (mhModel.mhScenario.sLivre.equals("LaGuerreDesSorciers"))
                 {
@@ -7269,7 +7269,7 @@ public class MainActivity extends AppCompatActivity {
                     {
                         mhModel.mhAstreDOr.LoadMinorPower(mhModel.malListComposant);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                         break;
                     }
                     // -- Choix du pouvoir majeur
@@ -7289,7 +7289,7 @@ public class MainActivity extends AppCompatActivity {
                     mhView.btnMilieu.setEnabled(false);
                     mhModel.mhAstreDOr.bChoixPvrMajeur = !mhModel.mhAstreDOr.bChoixPvrMajeur;
                     mhView.msPageAct = "Pouvoir";
-                    mhView.ShowPage("Pouvoir",0);
+                    mhView.ShowPage("Pouvoir",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LesMaitresDesTenebres"))
@@ -7298,7 +7298,7 @@ public class MainActivity extends AppCompatActivity {
                     // For LesMaitresDesTenebres the page state is set to the number returned by
                     // InitMatos, and the Tenter page is shown with it.
                     mhView.msPageAct = iSeuil.toString();
-                    mhView.ShowPage("Tenter",0);
+                    mhView.ShowPage("Tenter",View.VISIBLE);
                     break;
                 }
                 // Only a real transfer into these two books moves on to the next creation phase.
@@ -7311,7 +7311,7 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sSerie.contains("LoupSolitaire"))
                 {
                     mhView.msPageAct = "Matos";
-                    mhView.ShowPage("Equipe",0);
+                    mhView.ShowPage("Equipe",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("RendezVousAvecLaMORT"))
@@ -7351,11 +7351,11 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.msPaysgTemp = "200";
                         mhView.mspPaysg.setSelection(0);
                         mhView.msPageAct = "IndiceRdv";
-                        mhView.ShowPage("Pouvoir",0);
+                        mhView.ShowPage("Pouvoir",View.VISIBLE);
                         break;
                     }
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LEpeeDuSamourai"))
@@ -7371,7 +7371,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.malListComposant.add("3 KyuU");
                     }
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sSerie.equals("Destins"))
@@ -7393,19 +7393,19 @@ public class MainActivity extends AppCompatActivity {
                             mhModel.malListEquipement.add(getString(R.string.Gun));
                     }
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "IndiceRdv":
             {
                 mhView.msPageAct = "Composant";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "ModArmeMeta":
@@ -7430,17 +7430,17 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhHistoire.msCmbt = "ADR";
                 }
                 mhView.msPageAct = "ModArmeMeta";
-                mhView.ShowPage("ModArmeMeta",4);
+                mhView.ShowPage("ModArmeMeta",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Aventure":
             {
                 // The page state is "Arsenal" while the Aventure panel closes.
                 mhView.msPageAct = "Arsenal";
-                mhView.ShowPage("Aventure",4);
+                mhView.ShowPage("Aventure",View.INVISIBLE);
                 if (mhModel.mhScenario.IsFuturiste(mhModel.mhScenario.sLivre))
                 {
                     mhView.imgParchemin.setImageResource(R.drawable.carteelectro);
@@ -7455,15 +7455,15 @@ public class MainActivity extends AppCompatActivity {
                         mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Gloire":
             {
                 mhView.msPageAct = "Gloire";
-                mhView.ShowPage("Gloire",4);
+                mhView.ShowPage("Gloire",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             default:
@@ -7572,12 +7572,12 @@ public class MainActivity extends AppCompatActivity {
                         // "Stat" before the Stat page is shown. ShowPage's 4 and 0 match
                         // View.INVISIBLE and View.VISIBLE.
                         mhView.msPageAct = "Composant";
-                        mhView.ShowPage("Equipe", 4);
+                        mhView.ShowPage("Equipe", View.INVISIBLE);
                         sOutils = mhModel.msEquipSelect;
                         sText = mhModel.mhDoubleJeu.GetCodePouvoir(MainActivity.this, sOutils);
                         Toast.makeText(MainActivity.this, mhModel.mhDoubleJeu.LancerSort(MainActivity.this, sText), Toast.LENGTH_LONG).show();
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sLivre.equals("LeMaraisAuxScorpions"))
                     {
@@ -7780,8 +7780,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 case "Info":
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Accueil", 4);
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "Accueil":
                     // Loads the saved game for the device's three-letter ISO 639-2 language code.
@@ -7790,9 +7790,9 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.GetGameFromLines(Locale.getDefault().getISO3Language());
                     LoadCollection();
                     Toast.makeText(MainActivity.this, getString(R.string.GameRecalled), Toast.LENGTH_LONG).show();
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Identite", 4);
+                    mhView.ShowPage("Identite", View.INVISIBLE);
                     if(mhModel.mhScenario.sSerie.equals("Cretoise"))
                     {
                         mhModel.GetAltheosForceEtProtec(MainActivity.this);
@@ -7816,19 +7816,19 @@ public class MainActivity extends AppCompatActivity {
                             mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                         }
                     }
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     // The status is read only after the Stat page is shown.
                     mhModel.GetStatusFromLines();
                     break;
                 case "Carte":
-                    mhView.ShowPage("Carte", 4);
+                    mhView.ShowPage("Carte", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "ResCarac":
-                    mhView.ShowPage("ResCarac", 4);
+                    mhView.ShowPage("ResCarac", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     // After the ResCarac page closes, the right button is hidden, not just
                     // disabled.
                     mhView.btnDroite.setVisibility(View.INVISIBLE);
@@ -7836,9 +7836,9 @@ public class MainActivity extends AppCompatActivity {
                 case "Tenter":
                     // msPageAct is set before the Tenter page is hidden, then switched to Stat.
                     mhView.msPageAct = "Tenter";
-                    mhView.ShowPage("Tenter", 4);
+                    mhView.ShowPage("Tenter", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "Sort":
                     if(mhModel.mhScenario.sLivre.equals("LesGouffresDeLaCruaute"))
@@ -7859,7 +7859,7 @@ public class MainActivity extends AppCompatActivity {
                     {
                         mhModel.PrintLog("PousserDroite.Sort-Pereim-Deb");
                         mhView.msPageAct = "Sort";
-                        mhView.ShowPage("Equipe", 4);
+                        mhView.ShowPage("Equipe", View.INVISIBLE);
                         String sPerso = "Caithness";
                         if(mhModel.mhScenario.sLivre.equals("KeldrilhLeMenestrel"))
                         {
@@ -7884,7 +7884,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         mhView.txtMonstreEndTxt.setText(sText);
                         mhView.msPageAct = "Info";
-                        mhView.ShowPage("Info", 0);
+                        mhView.ShowPage("Info", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
                     {
@@ -7922,9 +7922,9 @@ public class MainActivity extends AppCompatActivity {
                         // before the challenge screen is closed. Request code 2 identifies this
                         // launch when the result comes back.
                         mhView.msPageAct = "Sort";
-                        mhView.ShowPage("Equipe", 4);
+                        mhView.ShowPage("Equipe", View.INVISIBLE);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     break;
                 case "Code":
@@ -7948,7 +7948,7 @@ public class MainActivity extends AppCompatActivity {
                         String sTroupe = mhView.mspPaysg.getSelectedItem().toString();
                         mhView.DiminuerComposant(sTroupe);
                         mhView.msPageAct = "Armee";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
                 case "Arsenal":
@@ -8004,21 +8004,21 @@ public class MainActivity extends AppCompatActivity {
                         mhView.DiminuerComposant(sCode);
                         mhView.txtSortilege.setVisibility(View.INVISIBLE);
                         mhView.msPageAct = "Bijou";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
                 case "Collection":
                     mhView.msPageAct = "Collection";
-                    mhView.ShowPage("Collection", 4);
+                    mhView.ShowPage("Collection", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 // CollectionModify closes the same way as Collection.
                 case "CollectionModify":
                     mhView.msPageAct = "Collection";
-                    mhView.ShowPage("Collection", 4);
+                    mhView.ShowPage("Collection", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "Magasin":
                 {
@@ -8723,7 +8723,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                         mhModel.mhScenario.iNumJalon = GetFirstNumParagBis();
                         mhView.msPageAct = "Nouveau";
-                        mhView.ShowPage("Nouveau", 4);
+                        mhView.ShowPage("Nouveau", View.INVISIBLE);
                     }
                     mhView.GoToNextPhaseCreation();
                 }
@@ -8731,7 +8731,7 @@ public class MainActivity extends AppCompatActivity {
                 case "Transferer":
                 {
                     mhView.msPageAct = "Transferer";
-                    mhView.ShowPage("Transferer", 4);
+                    mhView.ShowPage("Transferer", View.INVISIBLE);
                     // This book is tested before the AstreDOr series branch below so it gets the
                     // two-stage choice. With more than 5 codes held, the minor powers are saved
                     // and cleared, and only major powers are offered. With 5 or fewer, the minor
@@ -8785,9 +8785,9 @@ public class MainActivity extends AppCompatActivity {
                         // left as "Transferer" while the Pouvoir page is shown. The second
                         // ShowPage argument matches View.INVISIBLE (4) and View.VISIBLE (0).
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("AstreDOr"))
                     {
@@ -8812,9 +8812,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LaVoieDuTigre"))
                     {
@@ -8843,9 +8843,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LoupSolitaire1"))
                     {
@@ -8873,9 +8873,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LoupSolitaire2"))
                     {
@@ -8903,9 +8903,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LoupSolitaire3") || mhModel.mhScenario.sSerie.equals("LoupSolitaire4"))
                     {
@@ -8935,14 +8935,14 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("SherlockHolmes"))
                     {
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Caract", 0);
+                        mhView.ShowPage("Caract", View.VISIBLE);
                     }
                     else //passage au tome suivant
                     {
@@ -8951,7 +8951,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                         mhModel.mhScenario.sLivre = mhModel.mhScenario.GetNextLivre(mhModel.mhScenario.sLivre);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     break;
                 }
@@ -9290,9 +9290,9 @@ public class MainActivity extends AppCompatActivity {
                                 break;
                         }
                     }
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "TirerPrixFin":
                 {
@@ -9314,9 +9314,9 @@ public class MainActivity extends AppCompatActivity {
                         if (!saAvant[i].equals(myList.get(i)))
                             RealiserHashtag(myList.get(i).toString());
                     }
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 }
                 case "Hashtag":
@@ -9331,9 +9331,9 @@ public class MainActivity extends AppCompatActivity {
                     // page is then left on screen, and the Stat page is shown only otherwise.
                     if(!mhView.msPageAct.equals("TirerPrix") && !mhView.msPageAct.equals("TirerRencontre"))
                     {
-                        mhView.ShowHashtag(4);
+                        mhView.ShowHashtag(View.INVISIBLE);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     mhModel.PrintLog("PousserDroite.Hastag:" + myList.get(0).toString());
                     // split always returns at least one element, even for an empty action, so
@@ -9426,7 +9426,7 @@ public class MainActivity extends AppCompatActivity {
                 mhView.txtRepas.setText(mhModel.mhEpouvante.iPointdevie.toString());
                 Toast.makeText(MainActivity.this, this.getString(R.string.YouLose) + " 2 " + this.getString(R.string.LifePoint), Toast.LENGTH_SHORT).show();
                 if (mhModel.mhEpouvante.iPointdevie < 1) {
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                 }
             }
             else {
@@ -9478,7 +9478,7 @@ public class MainActivity extends AppCompatActivity {
         else if (mhModel.mhScenario.sLivre.equals("LeJusticierDeLUnivers")) {
             mhModel.mhFantastic.iEsclave -= 1;
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
     }
 
@@ -10559,7 +10559,7 @@ public class MainActivity extends AppCompatActivity {
             mhModel.mhLEpeeDeLegende.SetCurrentHero(sCodeImageNew);
             // Set msPageAct before ShowPage so the handlers above see the Stat page.
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
         {
@@ -10581,7 +10581,7 @@ public class MainActivity extends AppCompatActivity {
                 else mhView.SetCompagnon(1);
                 mhModel.mhDefisEtSorts.SetCurrentPerso(sCodeImageNew);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat", 0);
+                mhView.ShowPage("Stat", View.VISIBLE);
             }
         }
     }
@@ -10605,7 +10605,7 @@ public class MainActivity extends AppCompatActivity {
             else mhView.SetCompagnon(3);
             mhModel.mhLEpeeDeLegende.SetCurrentHero(sCodeImageNew);
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
         {
@@ -10628,7 +10628,7 @@ public class MainActivity extends AppCompatActivity {
                 else mhView.SetCompagnon(3);
                 mhModel.mhDefisEtSorts.SetCurrentPerso(sCodeImageNew);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat", 0);
+                mhView.ShowPage("Stat", View.VISIBLE);
             }
         }
     }
@@ -10656,7 +10656,7 @@ public class MainActivity extends AppCompatActivity {
 
             mhModel.mhLEpeeDeLegende.SetCurrentHero(sCodeImageNew);
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
         {
@@ -10681,7 +10681,7 @@ public class MainActivity extends AppCompatActivity {
 
                 mhModel.mhDefisEtSorts.SetCurrentPerso(sCodeImageNew);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat", 0);
+                mhView.ShowPage("Stat", View.VISIBLE);
             }
         }
     }
@@ -10898,7 +10898,7 @@ public class MainActivity extends AppCompatActivity {
                             mhModel.PrintLog("onActivityResult-Armee-LesSombresCohortes->"+Integer.toString(iCptArm)+","+ iPtVie.toString()+","+sResultat[1].substring(4));
                         }
                     }
-                    mhView.ShowPage("CombatArmee", 4);
+                    mhView.ShowPage("CombatArmee", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                 }
                 else if(sResultat[0].equals("Robot"))
@@ -10979,7 +10979,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Runs for every series, including unknown ones and the army branch that has already shown
         // CombatArmee.
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
     }
     /**
      * Activity that owns the model, the view and the dice roller used during character creation.
@@ -11684,9 +11684,9 @@ public class MainActivity extends AppCompatActivity {
         // msPageAct is assigned before each ShowPage call and stays "New" after this method. The
         // next creation phase starts only after both pages have been shown.
         mhView.msPageAct = "Nouveau";
-        mhView.ShowPage("Nouveau", 4);
+        mhView.ShowPage("Nouveau", View.INVISIBLE);
         mhView.msPageAct = "New";
-        mhView.ShowPage("Identite", 4);
+        mhView.ShowPage("Identite", View.INVISIBLE);
         mhView.GoToNextPhaseCreation();
     }  //RetourActiviteCreationOK
 
@@ -11744,13 +11744,13 @@ public class MainActivity extends AppCompatActivity {
         // called a second time to get it.
         mhModel.mhScenario.iNumJalon = GetFirstNumParagBis();
         // Show next page on recommandation
-        mhView.ShowPage("Identite", 4);
+        mhView.ShowPage("Identite", View.INVISIBLE);
         // Set the current page before showing "Nouveau", because PrepareMenu and the next creation
         // phase branch on msPageAct.
         mhView.msPageAct = "Nouveau";
 
         // Show next page on recommandation
-        mhView.ShowPage("Nouveau", 4);
+        mhView.ShowPage("Nouveau", View.INVISIBLE);
 // Go to new menu
         mhView.GoToNextPhaseCreation();
     }
@@ -15157,7 +15157,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void PousserHashtag(View v) {
         mhModel.PrintLog( "PousserHashtag-Deb:" + mhView.msPageAct );
-        mhView.ShowHashtag(0);
+        mhView.ShowHashtag(View.VISIBLE);
     }
 
     public void JeuMemoriser( String sParag ) {

@@ -54,7 +54,7 @@ public class QuizActivity extends AppCompatActivity {
 
         //réinitialiser
         mhView.ClearAll();
-        mhView.ShowPage("Question",0);
+        mhView.ShowPage("Question",View.VISIBLE);
     }
 
     /**
@@ -205,17 +205,17 @@ public class QuizActivity extends AppCompatActivity {
             }
 
             case "Reponse": {
-                mhView.ShowPage("Question2", 0);
+                mhView.ShowPage("Question2", View.VISIBLE);
                 break;
             }
 
             case "Reponse2": {
-                mhView.ShowPage("QuestionPas", 0);
+                mhView.ShowPage("QuestionPas", View.VISIBLE);
                 break;
             }
 
             case "ReponsePas": {
-                mhView.ShowPage("Question", 0);
+                mhView.ShowPage("Question", View.VISIBLE);
                 break;
             }
         }

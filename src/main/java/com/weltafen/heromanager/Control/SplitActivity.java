@@ -101,7 +101,7 @@ public class SplitActivity extends AppCompatActivity {
         InitIntent();
         // initialisation de la page d'accueil
         mhView.ClearAll();
-        mhView.ShowPage("Accueil", 0);
+        mhView.ShowPage("Accueil", View.VISIBLE);
     }
 
     /**
@@ -483,7 +483,7 @@ public class SplitActivity extends AppCompatActivity {
             mhModel.PrintLog("PousserGauche-Quotas=" + mhModel.miQuota.toString());
         }
 
-        mhView.ShowPage("Accueil", 0);
+        mhView.ShowPage("Accueil", View.VISIBLE);
     }
 
     /**
@@ -601,7 +601,7 @@ public class SplitActivity extends AppCompatActivity {
             mhModel.miQuota = 0;
         }
 
-        mhView.ShowPage("Accueil", 0);
+        mhView.ShowPage("Accueil", View.VISIBLE);
     }
 
     /**

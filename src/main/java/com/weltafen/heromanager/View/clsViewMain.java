@@ -443,7 +443,7 @@ public class clsViewMain {
 
             // 4 is the value of View.INVISIBLE, so txtFaHero is only hidden by this case and is
             // never shown by it.
-            if (piVisible.equals(4)) txtFaHero.setVisibility(piVisible);
+            if (piVisible.equals(View.INVISIBLE)) txtFaHero.setVisibility(piVisible);
                 break;
             }
 
@@ -2892,7 +2892,7 @@ public class clsViewMain {
                }
 
                // 4 is the value of View.INVISIBLE, so txtSortilege is only hidden here.
-               if (piVisible.equals(4)) txtSortilege.setVisibility(piVisible);
+               if (piVisible.equals(View.INVISIBLE)) txtSortilege.setVisibility(piVisible);
 
            break;
            }
@@ -3112,7 +3112,7 @@ public class clsViewMain {
             {
                 // 4 is View.INVISIBLE; the spinner and caption are hidden first since not every
                 // branch below hides them.
-                if (piVisible.equals(4)) {
+                if (piVisible.equals(View.INVISIBLE)) {
                     txtSortilege.setVisibility(View.INVISIBLE);
                     mspPaysg.setVisibility(View.INVISIBLE);
                 }
@@ -3212,7 +3212,7 @@ public class clsViewMain {
                     btnDroite.setText(this.mhContext.getString(R.string.Remove));
                     btnDroite.setEnabled(false);
                     btnDroite.setVisibility(piVisible);
-                    if (piVisible.equals(4)) {
+                    if (piVisible.equals(View.INVISIBLE)) {
                         txtFaHero.setVisibility(View.INVISIBLE);
                         txtSouffle.setVisibility(View.INVISIBLE);
                         txtSortilege.setVisibility(View.INVISIBLE);
@@ -3239,7 +3239,7 @@ public class clsViewMain {
                     btnDroite.setText(this.mhContext.getString(R.string.Remove));
                     btnDroite.setEnabled(false);
                     btnDroite.setVisibility(piVisible);
-                    if (piVisible.equals(4)) txtFaHero.setVisibility(View.INVISIBLE);
+                    if (piVisible.equals(View.INVISIBLE)) txtFaHero.setVisibility(View.INVISIBLE);
                 }
                 else if (msPageAct.equals("Indice") && mhModel.mhScenario.sSerie.equals("SherlockHolmes"))
                 {
@@ -3289,7 +3289,7 @@ public class clsViewMain {
                     btnDroite.setText(this.mhContext.getString(R.string.Remove));
                     btnDroite.setEnabled(false);
                     btnDroite.setVisibility(piVisible);
-                    if (piVisible.equals(4)) txtFaHero.setVisibility(View.INVISIBLE);
+                    if (piVisible.equals(View.INVISIBLE)) txtFaHero.setVisibility(View.INVISIBLE);
                 }
                 else if (msPageAct.equals("Deduction"))
                 {
@@ -3339,7 +3339,7 @@ public class clsViewMain {
                     btnDroite.setText(this.mhContext.getString(R.string.Remove));
                     btnDroite.setEnabled(false);
                     btnDroite.setVisibility(piVisible);
-                    if (piVisible.equals(4)) txtFaHero.setVisibility(View.INVISIBLE);
+                    if (piVisible.equals(View.INVISIBLE)) txtFaHero.setVisibility(View.INVISIBLE);
                 }
                 else if (msPageAct.equals("Dieu"))
                 {
@@ -3377,7 +3377,7 @@ public class clsViewMain {
                     btnDroite.setText(this.mhContext.getString(R.string.Remove));
                     btnDroite.setEnabled(false);
                     btnDroite.setVisibility(piVisible);
-                    if (piVisible.equals(4)) txtFaHero.setVisibility(View.INVISIBLE);
+                    if (piVisible.equals(View.INVISIBLE)) txtFaHero.setVisibility(View.INVISIBLE);
                 }
                 else if (msPageAct.equals("Matos"))
                 {
@@ -3421,7 +3421,7 @@ public class clsViewMain {
                     btnDroite.setText(this.mhContext.getString(R.string.Remove));
                     btnDroite.setEnabled(false);
                     btnDroite.setVisibility(piVisible);
-                    if (piVisible.equals(4)) txtFaHero.setVisibility(View.INVISIBLE);
+                    if (piVisible.equals(View.INVISIBLE)) txtFaHero.setVisibility(View.INVISIBLE);
                 }
                 else if (mhModel.mhScenario.sLivre.equals("LesGouffresDeLaCruaute") && (msPageAct.equals("Code") || msPageAct.equals("Sort")))
                 {
@@ -3598,14 +3598,14 @@ public class clsViewMain {
                         btnDroite.setText(this.mhContext.getString(R.string.Use));
                         btnDroite.setEnabled(false);
                         btnDroite.setVisibility(piVisible);
-                        if (piVisible.equals(4)) txtSortilege.setVisibility(View.INVISIBLE);
+                        if (piVisible.equals(View.INVISIBLE)) txtSortilege.setVisibility(View.INVISIBLE);
                     }
                     else if (msPageAct.equals("Composant") && mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace"))
                     {
                         btnDroite.setText(this.mhContext.getString(R.string.Use));
                         btnDroite.setEnabled(false);
                         btnDroite.setVisibility(piVisible);
-                        if (piVisible.equals(4)) txtSortilege.setVisibility(View.INVISIBLE);
+                        if (piVisible.equals(View.INVISIBLE)) txtSortilege.setVisibility(View.INVISIBLE);
                     }
                     else
                     {
@@ -8317,7 +8317,7 @@ public class clsViewMain {
      * effect straight to the model, such as a potion or converting experience. The rest record in
      * msPageAct which list to show and then call ShowPage to draw it. msPageAct is the state these
      * methods share with ShowPage: most actions first call ShowPage with "Stat" and 4 while msPageAct
-     * is "Stat", then switch msPageAct to a category name and call ShowPage("Equipe", 0), so the
+     * is "Stat", then switch msPageAct to a category name and call ShowPage("Equipe", View.VISIBLE), so the
      * category must be set before that second call. The model, context and widget fields are public
      * and read without null checks, so all of them must be assigned before any method runs.
      */
@@ -8412,7 +8412,7 @@ public class clsViewMain {
                 break;
         }
         msPageAct = "Stat";
-        ShowPage("Stat", 0);
+        ShowPage("Stat", View.VISIBLE);
 
 
     }
@@ -8424,7 +8424,7 @@ public class clsViewMain {
      */
     public void JeuDemarrer() {
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "New"; // Le héros est en création
         mhModel.mhScenario.sSerie = "-";
         mhModel.mhScenario.sLivre = "-";
@@ -8493,25 +8493,25 @@ public class clsViewMain {
     public void UtiliserDisciplineKai() {
         mhModel.PrintLog("UtiliserDisciplineKai-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Composant";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserDisciplineMagnaKai() {
         mhModel.PrintLog("UtiliserDisciplineMagnaKai-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "DisciplineMagnaKai";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserGrandeDiscipline() {
         mhModel.PrintLog("UtiliserDisciplineMagnaKai-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "GrandeDiscipline";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     /**
@@ -8524,79 +8524,79 @@ public class clsViewMain {
         String sListCercle = mhModel.GetListCercle(mhContext);
         txtMonstreEndTxt.setText( sListCercle);
         msPageAct = "Info";
-        ShowPage("Info", 0);
+        ShowPage("Info", View.VISIBLE);
     }
 
     public void UtiliserLieu() {
         mhModel.PrintLog("UtiliserLieu-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Lieu";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserNote() {
         mhModel.PrintLog("UtiliserNote-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Note";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserSort() {
         mhModel.PrintLog("UtiliserSort-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Sort";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserArmee() {
         mhModel.PrintLog("UtiliserArmee-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Armee";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserBijou() {
         mhModel.PrintLog("UtiliserCode-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Bijou";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserCapacite() {
         mhModel.PrintLog("UtiliserCapacite-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Capacite";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserCompetence() {
         mhModel.PrintLog("UtiliserCompetence-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Competence";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserCode() {
         mhModel.PrintLog("UtiliserCode-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Code";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     public void UtiliserComposant() {
         mhModel.PrintLog("UtiliserComposant-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Composant";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     /**
@@ -8605,9 +8605,9 @@ public class clsViewMain {
      */
     public void UtiliserEquipement () {
         mhModel.PrintLog("UtiliserEquipement-Deb");
-        ShowPage(msPageAct, 4);
+        ShowPage(msPageAct, View.INVISIBLE);
         msPageAct = "Equipement";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     /**
@@ -8640,7 +8640,7 @@ public class clsViewMain {
 
         txtMonstreEndTxt.setText( sMessage);
         msPageAct = "Info";
-        ShowPage("Info", 0);
+        ShowPage("Info", View.VISIBLE);
     }
 
     /**
@@ -8650,9 +8650,9 @@ public class clsViewMain {
     public void UtiliserKhuddam () {
         mhModel.PrintLog("UtiliserKhuddam-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Khuddam";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
 
     /**
@@ -8661,9 +8661,9 @@ public class clsViewMain {
     public void UtiliserPoche () {
         mhModel.PrintLog("UtiliserCode-Deb");
         msPageAct = "Stat";
-        ShowPage("Stat", 4);
+        ShowPage("Stat", View.INVISIBLE);
         msPageAct = "Poche";
-        ShowPage("Equipe",0);
+        ShowPage("Equipe",View.VISIBLE);
     }
     /*
      * Drives the editing pages of a gamebook hero sheet. Each opener method stores a code in msPageAct
@@ -8776,7 +8776,7 @@ public class clsViewMain {
 
         msPageAct = "Decor";
         // The second argument 0 is the value of View.VISIBLE.
-        ShowPage("Decor", 0);
+        ShowPage("Decor", View.VISIBLE);
     }
 
     /**
@@ -8786,13 +8786,13 @@ public class clsViewMain {
     public void ModifierBourse() {
         mhModel.PrintLog("ModifierBourse-Deb");
         msPageAct = "ModBourse";
-        ShowPage("ModBourse", 0);
+        ShowPage("ModBourse", View.VISIBLE);
     }
 
     public void ModifierButin() {
         mhModel.PrintLog("ModifierButin-Deb");
         msPageAct = "ModButin";
-        ShowPage("ModButin", 0);
+        ShowPage("ModButin", View.VISIBLE);
     }
 
     /**
@@ -8848,7 +8848,7 @@ public class clsViewMain {
             iBcl++;
         }
         msPageAct = "Stat";
-        ShowPage("Stat", 0);
+        ShowPage("Stat", View.VISIBLE);
     }
 
     /**
@@ -8859,13 +8859,13 @@ public class clsViewMain {
         mhModel.PrintLog("mhView.ModifierCarac-Deb:"+sCode);
         txtMonstreEndTxt.setText(sTypecarac+":");
         msPageAct = "Mod"+sCode;
-        ShowPage("ModCarac", 0);
+        ShowPage("ModCarac", View.VISIBLE);
     }
 
     public void ModifierExperience() {
         mhModel.PrintLog("ModifierExperience-Deb");
         msPageAct = "ModifierExperience";
-        ShowPage("ModifierExperience", 0);
+        ShowPage("ModifierExperience", View.VISIBLE);
     }
 
     /**
@@ -8897,7 +8897,7 @@ public class clsViewMain {
             case "Detail":
                 txtMonstreEndTxt.setText(mhContext.getString(R.string.LifePoint)+":");
                 msPageAct = "ModPointdevie";
-                ShowPage("ModCarac", 0);
+                ShowPage("ModCarac", View.VISIBLE);
                 break;
             case "Quart+":
                 // Integer division rounds down, so an initial value of 18 gives 4 points, and any
@@ -8906,14 +8906,14 @@ public class clsViewMain {
                 Toast.makeText(mhContext, mhContext.getString(R.string.YouRecover) + " " + iPoin.toString() + " " + mhContext.getString(R.string.LifePoint), Toast.LENGTH_LONG).show();
                 mhModel.mhArdent.ModifierCarac("Pointdevie", iPoin);
                 msPageAct = "Stat";
-                ShowPage("Stat", 0);
+                ShowPage("Stat", View.VISIBLE);
                 break;
             case "Quart-":
                 iPoin = mhModel.mhArdent.iPdVInitial / 4;
                 Toast.makeText(mhContext, mhContext.getString(R.string.YouLose) + " " + iPoin.toString() + " " + mhContext.getString(R.string.LifePoint), Toast.LENGTH_LONG).show();
                 mhModel.mhArdent.ModifierCarac("Pointdevie", -iPoin);
                 msPageAct = "Stat";
-                ShowPage("Stat", 0);
+                ShowPage("Stat", View.VISIBLE);
                 break;
             case "All":
                 Toast.makeText(mhContext, mhContext.getString(R.string.YouRecover) + " " + mhContext.getString(R.string.All) + " " + mhContext.getString(R.string.LifePoint), Toast.LENGTH_LONG).show();
@@ -8921,7 +8921,7 @@ public class clsViewMain {
                 // passes 13.
                 mhModel.mhArdent.ModifierCarac("Pointdevie", mhModel.mhArdent.iPdVInitial - mhModel.mhArdent.iPdVActuel);
                 msPageAct = "Stat";
-                ShowPage("Stat", 0);
+                ShowPage("Stat", View.VISIBLE);
                 break;
             // An unknown click value falls through and changes neither the model nor the page.
             default:
@@ -8936,7 +8936,7 @@ public class clsViewMain {
         mhModel.PrintLog("ModifierPdvInit-Deb");
         txtMonstreEndTxt.setText(mhContext.getString(R.string.LifePoint)+":");
         msPageAct = "ModPdvInit";
-        ShowPage("ModCarac", 0);
+        ShowPage("ModCarac", View.VISIBLE);
     }
 
     /**
@@ -8989,7 +8989,7 @@ public class clsViewMain {
         msPageAct = "ModButin";
         ShowPage("ModButin",View.INVISIBLE);
         msPageAct = "Stat";
-        ShowPage("Stat", 0);
+        ShowPage("Stat", View.VISIBLE);
     }
 
     /**
@@ -9030,7 +9030,7 @@ public class clsViewMain {
         }
         ShowPage("ModCarac",View.INVISIBLE);
         msPageAct = "Stat";
-        ShowPage("Stat",0);
+        ShowPage("Stat",View.VISIBLE);
     }
     /*
      * Moves the character-creation screen to its next step for the chosen gamebook.
@@ -9100,7 +9100,7 @@ public class clsViewMain {
                 msPageAct = "Pouvoir";
                 // ShowPage always receives 0 as its second argument in this method. The page names
                 // passed are Pouvoir, Magasin, Stat and Equipe.
-                ShowPage("Pouvoir", 0);
+                ShowPage("Pouvoir", View.VISIBLE);
             }
             else {
                 //Cas début des AO1
@@ -9130,7 +9130,7 @@ public class clsViewMain {
                     mhModel.msPaysgTemp = mhContext.getString(R.string.AO1Sor);
                     btnMilieu.setEnabled(false);
                     msPageAct = "Pouvoir";
-                    ShowPage("Pouvoir", 0);
+                    ShowPage("Pouvoir", View.VISIBLE);
             }
         }
             else if (mhModel.mhScenario.sSerie.equals("LaVoieDuTigre"))
@@ -9157,7 +9157,7 @@ public class clsViewMain {
                 mhModel.msPaysgTemp = mhContext.getString(R.string.VT1Oei);
                 btnMilieu.setEnabled(false);
                 msPageAct="Pouvoir";
-                ShowPage("Pouvoir", 0);
+                ShowPage("Pouvoir", View.VISIBLE);
             }
             else {
                 // Only DoubleJeu books other than LotharLeSorcier and ClovisLeChevalier take this
@@ -9237,7 +9237,7 @@ public class clsViewMain {
                     // The DoubleJeu step opens Magasin without disabling btnMilieu or emptying the
                     // equipment list, unlike most choice branches.
                     msPageAct = "Magasin";
-                    ShowPage("Magasin", 0);
+                    ShowPage("Magasin", View.VISIBLE);
                 }
                 else
                 {
@@ -9271,7 +9271,7 @@ public class clsViewMain {
                             mhModel.msPaysgTemp = mhContext.getString(R.string.MT1Arm);
                             btnMilieu.setEnabled(false);
                             msPageAct="Pouvoir";
-                            ShowPage("Pouvoir", 0);
+                            ShowPage("Pouvoir", View.VISIBLE);
                         }
                         else
                         {
@@ -9304,7 +9304,7 @@ public class clsViewMain {
                                 mhModel.msPaysgTemp = mhContext.getString(R.string.LS1Cam);
                                 btnMilieu.setEnabled(false);
                                 msPageAct="Pouvoir";
-                                ShowPage("Pouvoir", 0);
+                                ShowPage("Pouvoir", View.VISIBLE);
                             }
                             else
                             {
@@ -9335,7 +9335,7 @@ public class clsViewMain {
                                     mhModel.msPaysgTemp = mhContext.getString(R.string.LS2Ani);
                                     btnMilieu.setEnabled(false);
                                     msPageAct="Pouvoir";
-                                    ShowPage("Pouvoir", 0);
+                                    ShowPage("Pouvoir", View.VISIBLE);
                                 }
                                 else
                                 {
@@ -9369,7 +9369,7 @@ public class clsViewMain {
                                         mhModel.msPaysgTemp = mhContext.getString(R.string.LS3Ani);
                                         btnMilieu.setEnabled(false);
                                         msPageAct="Pouvoir";
-                                        ShowPage("Pouvoir", 0);
+                                        ShowPage("Pouvoir", View.VISIBLE);
                                     }
                                     else
                                     {
@@ -9409,7 +9409,7 @@ public class clsViewMain {
                                             // Pouvoir. This branch does not touch btnMilieu.
                                             mhModel.msPaysgTemp = mhContext.getString(R.string.KAO_Chance);
                                             msPageAct="Magic";
-                                            ShowPage("Pouvoir", 0);
+                                            ShowPage("Pouvoir", View.VISIBLE);
                                         }
                                         else
                                         {
@@ -9442,7 +9442,7 @@ public class clsViewMain {
 
                                                 mhModel.msPaysgTemp = mhContext.getString(R.string.TER_Creation);
                                                 msPageAct="Magic";
-                                                ShowPage("Pouvoir", 0);
+                                                ShowPage("Pouvoir", View.VISIBLE);
                                             }
                                             else
                                             {
@@ -9485,7 +9485,7 @@ public class clsViewMain {
                                                     mhModel.mhFantastic.iBourse = 30;
 
                                                     msPageAct="Magasin";
-                                                    ShowPage("Magasin", 0);
+                                                    ShowPage("Magasin", View.VISIBLE);
                                                 }
                                                 else
                                                 {
@@ -9512,7 +9512,7 @@ public class clsViewMain {
 
                                                         mhModel.msPaysgTemp = "Kyujutsu";
                                                         msPageAct="Pouvoir";
-                                                        ShowPage("Pouvoir", 0);
+                                                        ShowPage("Pouvoir", View.VISIBLE);
                                                     }
                                                     else
                                                     {
@@ -9536,7 +9536,7 @@ public class clsViewMain {
 
                                                             mhModel.msPaysgTemp = mhContext.getString(R.string.SuperStrength);
                                                             msPageAct="Pouvoir";
-                                                            ShowPage("Pouvoir", 0);
+                                                            ShowPage("Pouvoir", View.VISIBLE);
                                                         }
                                                         else
                                                         {
@@ -9563,7 +9563,7 @@ public class clsViewMain {
                                                                 // resource at index 0.
                                                                 mhModel.msPaysgTemp = mhContext.getString(R.string.HearingHypersensitivity);
                                                                 msPageAct="Capacite";
-                                                                ShowPage("Pouvoir", 0);
+                                                                ShowPage("Pouvoir", View.VISIBLE);
                                                             }
                                                             else
                                                             {
@@ -9592,7 +9592,7 @@ public class clsViewMain {
                                                                     // 0.
                                                                     mhModel.msPaysgTemp = mhContext.getString(R.string.AntiZombie);
                                                                     msPageAct="Don";
-                                                                    ShowPage("Pouvoir", 0);
+                                                                    ShowPage("Pouvoir", View.VISIBLE);
                                                                 }
                                                                 else
                                                                 {
@@ -9620,7 +9620,7 @@ public class clsViewMain {
 
                                                                         mhModel.msPaysgTemp = mhContext.getString(R.string.ArtOfArms);
                                                                         msPageAct="Discipline";
-                                                                        ShowPage("Pouvoir", 0);
+                                                                        ShowPage("Pouvoir", View.VISIBLE);
                                                                     }
                                                                     else
                                                                     {
@@ -9647,7 +9647,7 @@ public class clsViewMain {
 
                                                                             mhModel.msPaysgTemp = mhContext.getString(R.string.MidRog1);
                                                                             msPageAct="TalentInavouable";
-                                                                            ShowPage("Pouvoir", 0);
+                                                                            ShowPage("Pouvoir", View.VISIBLE);
                                                                         }
                                                                         else
                                                                         {
@@ -9676,7 +9676,7 @@ public class clsViewMain {
 
                                                                                 mhModel.msPaysgTemp = mhContext.getString(R.string.MoonRu1);
                                                                                 msPageAct = "Talent";
-                                                                                ShowPage("Pouvoir", 0);
+                                                                                ShowPage("Pouvoir", View.VISIBLE);
                                                                             }
                                                                             else
                                                                             {
@@ -9711,14 +9711,14 @@ public class clsViewMain {
 
                                                                                         // The shop page opens without a msPageAct assignment
                                                                                         // in this path, and iBourse is not reset here.
-                                                                                        ShowPage("Magasin", 0);
+                                                                                        ShowPage("Magasin", View.VISIBLE);
                                                                                     }
                                                                                     else
                                                                                     {
                                                                                         // No money left, so the shop step is skipped and
                                                                                         // creation moves to Stat.
                                                                                         msPageAct="Stat";
-                                                                                        ShowPage("Stat", 0);
+                                                                                        ShowPage("Stat", View.VISIBLE);
                                                                                         // bPret is set after ShowPage is called for the Stat
                                                                                         // page. Apart from the final fallback, this is the
                                                                                         // only place in the method that marks the scenario
@@ -9736,7 +9736,7 @@ public class clsViewMain {
                                                                                     {
                                                                                         //Equipement de depart
                                                                                         msPageAct="Matos";
-                                                                                        ShowPage("Equipe", 0);
+                                                                                        ShowPage("Equipe", View.VISIBLE);
                                                                                     }
                                                                                     else
                                                                                     {
@@ -9746,7 +9746,7 @@ public class clsViewMain {
                                                                                         // marks the scenario ready, and neither list is
                                                                                         // changed.
                                                                                         msPageAct="Stat";
-                                                                                        ShowPage("Stat", 0);
+                                                                                        ShowPage("Stat", View.VISIBLE);
                                                                                         mhModel.mhScenario.bPret = true;
                                                                                     }
                                                                                 }
@@ -9804,7 +9804,7 @@ public class clsViewMain {
         mhModel.mhCretoise.iZeus = 0;
         txtRepas.setText("Zeus:" + mhModel.mhCretoise.GetZeus());
         msPageAct = osType;
-        ShowPage("Tenter",0);
+        ShowPage("Tenter",View.VISIBLE);
     }
 
     /**
@@ -9820,19 +9820,19 @@ public class clsViewMain {
             case "Detail":
                 txtMonstreEndTxt.setText(mhContext.getString(R.string.Power)+":");
                 msPageAct = "ModPouvoir";
-                ShowPage("ModCarac", 0);
+                ShowPage("ModCarac", View.VISIBLE);
                 break;
             case "20Plus":
                 Toast.makeText(mhContext,mhContext.getString(R.string.YouGain)+" 20 "+ mhContext.getString(R.string.pointsof)+" "+mhContext.getString(R.string.Power), Toast.LENGTH_LONG).show();
                 mhModel.mhArdent.ModifierCarac("Pouvoir",20);
                 msPageAct = "Stat";
-                ShowPage("Stat", 0);
+                ShowPage("Stat", View.VISIBLE);
                 break;
             case "20Moins":
                 Toast.makeText(mhContext,mhContext.getString(R.string.YouLose)+" 20 "+ mhContext.getString(R.string.pointsof)+" "+mhContext.getString(R.string.Power), Toast.LENGTH_LONG).show();
                 mhModel.mhArdent.ModifierCarac("Pouvoir",-20);
                 msPageAct = "Stat";
-                ShowPage("Stat", 0);
+                ShowPage("Stat", View.VISIBLE);
                 break;
         }
     }
@@ -9856,7 +9856,7 @@ public class clsViewMain {
         txtMonstreEndTxt.setText(sTxt+":");
 
         msPageAct = "ModPsychisme";
-        ShowPage("ModCarac",0);
+        ShowPage("ModCarac",View.VISIBLE);
     }
 
     /**
@@ -9866,7 +9866,7 @@ public class clsViewMain {
     public void GoToPsi(String osType)
     {
         msPageAct = osType;
-        ShowPage("Tenter",0);
+        ShowPage("Tenter",View.VISIBLE);
     }
 
     public void ModifierArmure()
@@ -9874,7 +9874,7 @@ public class clsViewMain {
         mhModel.PrintLog("ModifierArmure-Deb");
 
         msPageAct = "ModArmure";
-        ShowPage("ModArmure",0);
+        ShowPage("ModArmure",View.VISIBLE);
     }
 
     /**
@@ -9886,7 +9886,7 @@ public class clsViewMain {
         mhModel.PrintLog("ModifierArme-Deb");
 
         msPageAct = "ModArme";
-        ShowPage("ModArme",0);
+        ShowPage("ModArme",View.VISIBLE);
     }
 
     public void ModifierArmeMeta()
@@ -9894,7 +9894,7 @@ public class clsViewMain {
         mhModel.PrintLog("ModifierArmeMeta-Deb");
 
         msPageAct = "ModArmeMeta";
-        ShowPage("ModArmeMeta",0);
+        ShowPage("ModArmeMeta",View.VISIBLE);
     }
 
     /**
@@ -9925,7 +9925,7 @@ public class clsViewMain {
             }
 
             Toast.makeText(mhContext,mhContext.getString(R.string.YourWeaponChanged)+" "+sWeapon, Toast.LENGTH_LONG).show();
-            ShowPage("Stat",0);
+            ShowPage("Stat",View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.contains("LoupSolitaire"))
         {
@@ -10059,7 +10059,7 @@ public class clsViewMain {
         mhModel.PrintLog("ModifierArmePri-Deb");
 
         msPageAct = "ModArmePri";
-        ShowPage("ModArme",0);
+        ShowPage("ModArme",View.VISIBLE);
     }
 
     public void ModifierArmeSec()
@@ -10067,7 +10067,7 @@ public class clsViewMain {
         mhModel.PrintLog("ModifierArmeSec-Deb");
 
         msPageAct = "ModArmeSec";
-        ShowPage("ModArme",0);
+        ShowPage("ModArme",View.VISIBLE);
     }
 
     /**
@@ -10144,7 +10144,7 @@ public class clsViewMain {
 
         msPageAct = "Compagnon";
         msInfo = "Ajouter";
-        ShowPage("Compagnon",0);
+        ShowPage("Compagnon",View.VISIBLE);
     }
 
     public void CompagnonEnlever()
@@ -10153,7 +10153,7 @@ public class clsViewMain {
 
         msPageAct = "Compagnon";
         msInfo = "Enlever";
-        ShowPage("Compagnon",0);
+        ShowPage("Compagnon",View.VISIBLE);
     }
 
     /**
@@ -10363,7 +10363,7 @@ public class clsViewMain {
 
         Integer i;
 
-        if( oiVisible.equals(0))
+        if( oiVisible.equals(View.VISIBLE))
         {
             msPageAct = "Hashtag";
             //populate spinner
