@@ -1116,18 +1116,18 @@ public class MainActivity extends AppCompatActivity {
                 String sCurrentLabel = mhModel.msSerieTemp;
                 // GetCodeFromSerie turns the displayed label into the series code compared below,
                 // such as "DefisFantastiques1".
-                String sLivre = mhModel.mhScenario.GetCodeFromSerie(MainActivity.this, sCurrentLabel);
+                String sCodeSerie = mhModel.mhScenario.GetCodeFromSerie(MainActivity.this, sCurrentLabel);
                 if (mhView.msPageAct.equals("New")) {
-                    mhView.FillMalListLivre(sLivre);
+                    mhView.FillMalListLivre(sCodeSerie);
                     if (mhView.malListSerie.size() > 0) {
                         mhView.mspLivre.setSelection(0);
                     }
                     // This rule for enabling the middle button is repeated in the book listener,
                     // so both places must be kept in sync.
                     if (mhModel.msBookTemp.equals(getString(R.string.LDVELH_MeurtreauClubDiogene))
-                            || (sLivre.equals("DefisFantastiques1"))
-                            || (sLivre.equals("Sorcellerie"))
-                            || (sLivre.equals("LoupSolitaire1"))) {
+                            || (sCodeSerie.equals("DefisFantastiques1"))
+                            || (sCodeSerie.equals("Sorcellerie"))
+                            || (sCodeSerie.equals("LoupSolitaire1"))) {
                         mhView.btnMilieu.setEnabled(true);
                     } else {
                         mhView.btnMilieu.setEnabled(false);
@@ -1135,7 +1135,7 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     if (mhView.msPageAct.equals("Rappeler") || mhView.msPageAct.equals("Oublier")) {
                         // S'il n'y a qu'un élement ne pas proposer la liste
-                        mhView.FillMalListLivreSave(sLivre, mhView.rbtAdresse.isChecked(), mhView.rbtVigueur.isChecked());
+                        mhView.FillMalListLivreSave(sCodeSerie, mhView.rbtAdresse.isChecked(), mhView.rbtVigueur.isChecked());
                         mhModel.PrintLog("mspSerie.onItemSelected->NbrLivre:" + mhView.malListLivre.size());
                         String sTitreSimp = "";
                         // The spinner is only shown for more than one book. With exactly one, its
@@ -9533,11 +9533,11 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput(psFilename)));
-            String msPseudo = null;
+            String msLine = null;
 
-            while ((msPseudo = mhFis.readLine()) != null) {
-                mhModel.PrintLog("ReadFilePerso-sText=" + msPseudo);
-                mhModel.malListLine.add(msPseudo);
+            while ((msLine = mhFis.readLine()) != null) {
+                mhModel.PrintLog("ReadFilePerso-sText=" + msLine);
+                mhModel.malListLine.add(msLine);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -9791,7 +9791,7 @@ public class MainActivity extends AppCompatActivity {
      * means several book records, so only this game's record is removed. Otherwise the whole file
      * and the name go.
      */
-    public Boolean RemoveGame(String psNewPseudoLong, String psSerie) {
+    public Boolean RemoveGame(String psNewPseudoLong, String psBook) {
         Boolean mbResult = true;
         ArrayList<String> malListN = new ArrayList<String>();
         BufferedReader mhFis=null;
@@ -9799,10 +9799,10 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput(psNewPseudoLong + ".txt")));
-            String msPseudo = null;
+            String msLine = null;
 
-            while ((msPseudo = mhFis.readLine()) != null) {
-                malListN.add(msPseudo);
+            while ((msLine = mhFis.readLine()) != null) {
+                malListN.add(msLine);
             }
         } catch (Exception e) {
             mbResult = false;
@@ -9819,7 +9819,7 @@ public class MainActivity extends AppCompatActivity {
         }
         if (mbResult) {
             if ((malListN.size())>3)
-                mbResult = RemoveGameName(psNewPseudoLong, psSerie, malListN);
+                mbResult = RemoveGameName(psNewPseudoLong, psBook, malListN);
             else {
                 deleteFile(psNewPseudoLong + ".txt");
                 mbResult = RemoveName(psNewPseudoLong);
@@ -9836,7 +9836,7 @@ public class MainActivity extends AppCompatActivity {
 
 	// PUBLIC FUNCTIONS
 
-	public Boolean RemoveGameName(String ifNamPerso, String fsBook, ArrayList<String> falNamPerso) {
+	public Boolean RemoveGameName(String ifNamPerso, String fsBook, ArrayList<String> falLigne) {
 		Boolean fbRepRemVem = true;
 		String fsLivre = mhModel.mhScenario.GetLivreFromBook(MainActivity.this, fsBook, mhModel.malListLine);
 		String fsNL = System.getProperty("line.separator");
@@ -9846,8 +9846,8 @@ public class MainActivity extends AppCompatActivity {
 			// here. An exception part way leaves only the lines written so far, and the method
 			// returns false.
 			fhFilBuf = new BufferedWriter(new OutputStreamWriter(openFileOutput(ifNamPerso + ".txt", Context.MODE_PRIVATE)));
-			for (Integer fiCnt = 0; fiCnt < falNamPerso.size(); fiCnt++) {
-				String fsLigAct = falNamPerso.get(fiCnt);
+			for (Integer fiCnt = 0; fiCnt < falLigne.size(); fiCnt++) {
+				String fsLigAct = falLigne.get(fiCnt);
 				if (fsLigAct.equals(fsLivre)) {
 					// A match drops the book line and, with the loop's own increment, the two
 					// lines after it, so each book entry is taken to span three lines.
