@@ -5446,7 +5446,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public void ShowHabilSorc(View v){
         mhModel.PrintLog("ShowHabilSorc-Deb");
-        Integer iHab = mhModel.mhSorc.iHabilTmp + 5;
         mhView.txtMonstreHabVal.setText(mhModel.mhSorc.GetHabilMax(mhModel.mbRadio).toString());
     }
     /**

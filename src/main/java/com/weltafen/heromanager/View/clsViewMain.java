@@ -8331,12 +8331,10 @@ public class clsViewMain {
         mhModel.PrintLog("UtiliserPotion-Deb");
 
         String sMessage="";
-        Integer iAttCal=0;
         // Each Laumspur dose gives a fixed 4 stamina, and -1 is passed for the "Potion"
         // characteristic.
         Integer iEndurGain = 4;
         Integer iEndurPerte = -1;
-        String sMessageP1="";
 
         switch (mhModel.mhScenario.sSerie) {
             case "LoupSolitaire1":
@@ -8370,9 +8368,9 @@ public class clsViewMain {
                 mhModel.mhAstreDOr.ModifierCarac("EndurAct", iEndurGain);
                 break;
             case "DoubleJeu":
-                // iAttCal is still 0 here, so this is a zero-count check. Integer.equals compares
-                // values, not references. At zero nothing is used up and stamina is unchanged.
-                if (mhModel.mhDoubleJeu.iMesure.equals(iAttCal)) {
+                // A zero-count check. Integer.equals compares values, not references. At zero
+                // nothing is used up and stamina is unchanged.
+                if (mhModel.mhDoubleJeu.iMesure.equals(0)) {
                     Toast.makeText(mhContext, mhContext.getString(R.string.YouHaveNotThisItem), Toast.LENGTH_LONG).show();
                 } else {
                     mhModel.mhDoubleJeu.iMesure--;
@@ -8391,15 +8389,12 @@ public class clsViewMain {
                 mhModel.mhFantastic.iPotion--;
                 if (mhModel.mhFantastic.sPotionType.equals("Hab")) {
                     sMessage = mhContext.getString(R.string.Skill);
-                    sMessageP1 =  mhContext.getString(R.string.PotSki);
                     mhModel.mhFantastic.iHabilAct = mhModel.mhFantastic.iHabilMax;
                 } else if (mhModel.mhFantastic.sPotionType.equals("End")) {
                     sMessage = mhContext.getString(R.string.Stamina);
-                    sMessageP1 =  mhContext.getString(R.string.PotStr);
                     mhModel.mhFantastic.iEndurAct = mhModel.mhFantastic.iEndurMax;
                 } else if (mhModel.mhFantastic.sPotionType.equals("Cha")) {
                     sMessage = mhContext.getString(R.string.Luck) + "+1";
-                    sMessageP1 =  mhContext.getString(R.string.PotFor);
                     // The maximum rises by one before the refill, so with a maximum of 9 and a
                     // current value of 5, both end at 10.
                     mhModel.mhFantastic.iChancMax++;
@@ -9005,18 +9000,16 @@ public class clsViewMain {
             iDelta = 0-nupModif.getValue();
         }
         mhModel.PrintLog("ModifierCar-Delta=" + iDelta.toString());
-        // Always false here, so mhModel.ModifierCarac receives false for this flag on every call.
-        Boolean bMaxDeFrodo = false;
         // In these two books the change goes through only while the purse stays at 49 or below;
         // with a purse of 45, a delta of 4 is applied and a delta of 5 is refused with a message.
         if (mhModel.mhScenario.sLivre.equals("DefisSanglantsSurlOcean") || mhModel.mhScenario.sLivre.equals("LaSorciereDesNeiges")) {
             if (mhModel.mhFantastic.iBourse + iDelta > 49) {
                 Toast.makeText(mhContext, mhContext.getString(R.string.ImpossibleToStoreMoreThan50poInThePurse), Toast.LENGTH_SHORT).show();
             } else {
-                mhModel.ModifierCarac(msPageAct, iDelta, bMaxDeFrodo);
+                mhModel.ModifierCarac(msPageAct, iDelta, false);
             }
         } else {
-            mhModel.ModifierCarac(msPageAct, iDelta, bMaxDeFrodo);
+            mhModel.ModifierCarac(msPageAct, iDelta, false);
         }
         // For Cretoise the Altheos values are recalculated after every change, since they depend
         // on the edited characteristics.
