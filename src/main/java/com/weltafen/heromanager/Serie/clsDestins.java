@@ -78,26 +78,26 @@ public class clsDestins    {
      * Codes and resources must stay paired the same way as in GetCodeCompet so that a name
      * converts back to its code.
      */
-    public  String      GetNomCompet  (Context pActivite, String sUUID)     { mhTrace.PrintLog("mhDestins.GetNomCompet-Deb");
+    public  String      GetNomCompet  (Context pActivite, String sCode)     { mhTrace.PrintLog("mhDestins.GetNomCompet-Deb");
         String  sHdg = "-";
-        if (sUUID.equals("Dst-Agil"))  sHdg = pActivite.getString(R.string.Agility);
-        if (sUUID.equals("Dst-Astu"))  sHdg = pActivite.getString(R.string.Trick);
-        if (sUUID.equals("Dst-CbMn"))  sHdg = pActivite.getString(R.string.BattleWithBareHands);
-        if (sUUID.equals("Dst-CnMy"))  sHdg = pActivite.getString(R.string.KnowledgeOfMythology);
-        if (sUUID.equals("Dst-Escr"))  sHdg = pActivite.getString(R.string.Fencing);
-        if (sUUID.equals("Dst-LoRu"))  sHdg = pActivite.getString(R.string.StreetLaw);
-        if (sUUID.equals("Dst-Etiq"))  sHdg = pActivite.getString(R.string.Label);
-        if (sUUID.equals("Dst-Navi"))  sHdg = pActivite.getString(R.string.Navigation);
-        if (sUUID.equals("Dst-PrMg"))  sHdg = pActivite.getString(R.string.MagicProtection);
-        if (sUUID.equals("Dst-Roub"))  sHdg = pActivite.getString(R.string.Roguery);
-        if (sUUID.equals("Dst-Sort"))  sHdg = pActivite.getString(R.string.Spell);
-        if (sUUID.equals("Dst-Surv"))  sHdg = pActivite.getString(R.string.Survival);
-        if (sUUID.equals("Dst-Tire"))  sHdg = pActivite.getString(R.string.Shoot);
-        if (sUUID.equals("Dst-Cybe"))  sHdg = pActivite.getString(R.string.Cybernetics);
-        if (sUUID.equals("Dst-PeEx"))  sHdg = pActivite.getString(R.string.ExtraSensoryPerception);
-        if (sUUID.equals("Dst-Savo"))  sHdg = pActivite.getString(R.string.Scholarship);
-        if (sUUID.equals("Dst-Para"))  sHdg = pActivite.getString(R.string.Paradoxie);
-        if (sUUID.equals("Dst-Pilo"))  sHdg = pActivite.getString(R.string.Steering);
+        if (sCode.equals("Dst-Agil"))  sHdg = pActivite.getString(R.string.Agility);
+        if (sCode.equals("Dst-Astu"))  sHdg = pActivite.getString(R.string.Trick);
+        if (sCode.equals("Dst-CbMn"))  sHdg = pActivite.getString(R.string.BattleWithBareHands);
+        if (sCode.equals("Dst-CnMy"))  sHdg = pActivite.getString(R.string.KnowledgeOfMythology);
+        if (sCode.equals("Dst-Escr"))  sHdg = pActivite.getString(R.string.Fencing);
+        if (sCode.equals("Dst-LoRu"))  sHdg = pActivite.getString(R.string.StreetLaw);
+        if (sCode.equals("Dst-Etiq"))  sHdg = pActivite.getString(R.string.Label);
+        if (sCode.equals("Dst-Navi"))  sHdg = pActivite.getString(R.string.Navigation);
+        if (sCode.equals("Dst-PrMg"))  sHdg = pActivite.getString(R.string.MagicProtection);
+        if (sCode.equals("Dst-Roub"))  sHdg = pActivite.getString(R.string.Roguery);
+        if (sCode.equals("Dst-Sort"))  sHdg = pActivite.getString(R.string.Spell);
+        if (sCode.equals("Dst-Surv"))  sHdg = pActivite.getString(R.string.Survival);
+        if (sCode.equals("Dst-Tire"))  sHdg = pActivite.getString(R.string.Shoot);
+        if (sCode.equals("Dst-Cybe"))  sHdg = pActivite.getString(R.string.Cybernetics);
+        if (sCode.equals("Dst-PeEx"))  sHdg = pActivite.getString(R.string.ExtraSensoryPerception);
+        if (sCode.equals("Dst-Savo"))  sHdg = pActivite.getString(R.string.Scholarship);
+        if (sCode.equals("Dst-Para"))  sHdg = pActivite.getString(R.string.Paradoxie);
+        if (sCode.equals("Dst-Pilo"))  sHdg = pActivite.getString(R.string.Steering);
         return sHdg; }
     /**
      * This is the reverse of GetNomCompet. It compares against the current locale's strings, so a
@@ -105,106 +105,106 @@ public class clsDestins    {
      * text, the later line wins.
      */
     public  String      GetCodeCompet  (Context pActivite, String sHdg)     { mhTrace.PrintLog("mhDestins.GetCodeCompet-Deb");
-        String  sUUID = "-";
-        if (sHdg.equals(pActivite.getString(R.string.Agility)))                  sUUID = "Dst-Agil";
-        if (sHdg.equals(pActivite.getString(R.string.Trick)))                    sUUID = "Dst-Astu";
-        if (sHdg.equals(pActivite.getString(R.string.BattleWithBareHands)))      sUUID = "Dst-CbMn";
-        if (sHdg.equals(pActivite.getString(R.string.KnowledgeOfMythology)))     sUUID = "Dst-CnMy";
-        if (sHdg.equals(pActivite.getString(R.string.Fencing)))                  sUUID = "Dst-Escr";
-        if (sHdg.equals(pActivite.getString(R.string.StreetLaw)))                sUUID = "Dst-LoRu";
-        if (sHdg.equals(pActivite.getString(R.string.Label)))                    sUUID = "Dst-Etiq";
-        if (sHdg.equals(pActivite.getString(R.string.Navigation)))               sUUID = "Dst-Navi";
-        if (sHdg.equals(pActivite.getString(R.string.MagicProtection)))          sUUID = "Dst-PrMg";
-        if (sHdg.equals(pActivite.getString(R.string.Roguery)))                  sUUID = "Dst-Roub";
-        if (sHdg.equals(pActivite.getString(R.string.Spell)))                    sUUID = "Dst-Sort";
-        if (sHdg.equals(pActivite.getString(R.string.Survival)))                 sUUID = "Dst-Surv";
-        if (sHdg.equals(pActivite.getString(R.string.Shoot)))                    sUUID = "Dst-Tire";
-        if (sHdg.equals(pActivite.getString(R.string.Cybernetics)))              sUUID = "Dst-Cybe";
-        if (sHdg.equals(pActivite.getString(R.string.ExtraSensoryPerception)))   sUUID = "Dst-PeEx";
-        if (sHdg.equals(pActivite.getString(R.string.Scholarship)))              sUUID = "Dst-Savo";
-        if (sHdg.equals(pActivite.getString(R.string.Paradoxie)))                sUUID = "Dst-Para";
-        if (sHdg.equals(pActivite.getString(R.string.Steering)))                 sUUID = "Dst-Pilo";
-        return sUUID; }
+        String  sCode = "-";
+        if (sHdg.equals(pActivite.getString(R.string.Agility)))                  sCode = "Dst-Agil";
+        if (sHdg.equals(pActivite.getString(R.string.Trick)))                    sCode = "Dst-Astu";
+        if (sHdg.equals(pActivite.getString(R.string.BattleWithBareHands)))      sCode = "Dst-CbMn";
+        if (sHdg.equals(pActivite.getString(R.string.KnowledgeOfMythology)))     sCode = "Dst-CnMy";
+        if (sHdg.equals(pActivite.getString(R.string.Fencing)))                  sCode = "Dst-Escr";
+        if (sHdg.equals(pActivite.getString(R.string.StreetLaw)))                sCode = "Dst-LoRu";
+        if (sHdg.equals(pActivite.getString(R.string.Label)))                    sCode = "Dst-Etiq";
+        if (sHdg.equals(pActivite.getString(R.string.Navigation)))               sCode = "Dst-Navi";
+        if (sHdg.equals(pActivite.getString(R.string.MagicProtection)))          sCode = "Dst-PrMg";
+        if (sHdg.equals(pActivite.getString(R.string.Roguery)))                  sCode = "Dst-Roub";
+        if (sHdg.equals(pActivite.getString(R.string.Spell)))                    sCode = "Dst-Sort";
+        if (sHdg.equals(pActivite.getString(R.string.Survival)))                 sCode = "Dst-Surv";
+        if (sHdg.equals(pActivite.getString(R.string.Shoot)))                    sCode = "Dst-Tire";
+        if (sHdg.equals(pActivite.getString(R.string.Cybernetics)))              sCode = "Dst-Cybe";
+        if (sHdg.equals(pActivite.getString(R.string.ExtraSensoryPerception)))   sCode = "Dst-PeEx";
+        if (sHdg.equals(pActivite.getString(R.string.Scholarship)))              sCode = "Dst-Savo";
+        if (sHdg.equals(pActivite.getString(R.string.Paradoxie)))                sCode = "Dst-Para";
+        if (sHdg.equals(pActivite.getString(R.string.Steering)))                 sCode = "Dst-Pilo";
+        return sCode; }
     /**
-     * All profile codes are five characters long. An unknown code returns "-", and a null sUUID
+     * All profile codes are five characters long. An unknown code returns "-", and a null sCode
      * throws NullPointerException.
      */
-    public  String      GetNomProfil  (Context pActivite, String sUUID)     { mhTrace.PrintLog("mhDestins.GetNomProfil-Deb");
+    public  String      GetNomProfil  (Context pActivite, String sCode)     { mhTrace.PrintLog("mhDestins.GetNomProfil-Deb");
         String  sHdg = "-";
-        if (sUUID.equals("Aucun"))  sHdg = pActivite.getString(R.string.Customized);
-        if (sUUID.equals("Avent"))  sHdg = pActivite.getString(R.string.Adventurer);
-        if (sUUID.equals("Flibu"))  sHdg = pActivite.getString(R.string.Filibuster);
-        if (sUUID.equals("Gitan"))  sHdg = pActivite.getString(R.string.Gypsy);
-        if (sUUID.equals("LouDM"))  sHdg = pActivite.getString(R.string.SeaWolf);
-        if (sUUID.equals("Matam"))  sHdg = pActivite.getString(R.string.Matamore);
-        if (sUUID.equals("Paria"))  sHdg = pActivite.getString(R.string.Pariah);
-        if (sUUID.equals("Sorci"))  sHdg = pActivite.getString(R.string.Warlock);
-        if (sUUID.equals("Appre"))  sHdg = pActivite.getString(R.string.Apprentice);
-        if (sUUID.equals("Duell"))  sHdg = pActivite.getString(R.string.Duelist);
-        if (sUUID.equals("Gueux"))  sHdg = pActivite.getString(R.string.Beggar);
-        if (sUUID.equals("Moine"))  sHdg = pActivite.getString(R.string.Monk);
-        if (sUUID.equals("Voleu"))  sHdg = pActivite.getString(R.string.Thief);
-        if (sUUID.equals("Cabal"))  sHdg = pActivite.getString(R.string.Cabalist);
-        if (sUUID.equals("Pretr"))  sHdg = pActivite.getString(R.string.Priest);
-        if (sUUID.equals("Truan"))  sHdg = pActivite.getString(R.string.Thug);
-        if (sUUID.equals("Venge"))  sHdg = pActivite.getString(R.string.Avenger);
-        if (sUUID.equals("Acoly"))  sHdg = pActivite.getString(R.string.Acolyte);
-        if (sUUID.equals("Chass"))  sHdg = pActivite.getString(R.string.Hunter);
-        if (sUUID.equals("Guerr"))  sHdg = pActivite.getString(R.string.Fighter);
-        if (sUUID.equals("Mysti"))  sHdg = pActivite.getString(R.string.Mystic);
-        if (sUUID.equals("Voyag"))  sHdg = pActivite.getString(R.string.Traveler);
-        if (sUUID.equals("Explo"))  sHdg = pActivite.getString(R.string.Explorer);
-        if (sUUID.equals("ChPri"))  sHdg = pActivite.getString(R.string.BountyHunter);
-        if (sUUID.equals("Espio"))  sHdg = pActivite.getString(R.string.Spy);
-        if (sUUID.equals("Comme"))  sHdg = pActivite.getString(R.string.Trader);
-        if (sUUID.equals("Visio"))  sHdg = pActivite.getString(R.string.Visionary);
-        if (sUUID.equals("Scien"))  sHdg = pActivite.getString(R.string.Scientist);
-        if (sUUID.equals("Mutan"))  sHdg = pActivite.getString(R.string.Mutant);
+        if (sCode.equals("Aucun"))  sHdg = pActivite.getString(R.string.Customized);
+        if (sCode.equals("Avent"))  sHdg = pActivite.getString(R.string.Adventurer);
+        if (sCode.equals("Flibu"))  sHdg = pActivite.getString(R.string.Filibuster);
+        if (sCode.equals("Gitan"))  sHdg = pActivite.getString(R.string.Gypsy);
+        if (sCode.equals("LouDM"))  sHdg = pActivite.getString(R.string.SeaWolf);
+        if (sCode.equals("Matam"))  sHdg = pActivite.getString(R.string.Matamore);
+        if (sCode.equals("Paria"))  sHdg = pActivite.getString(R.string.Pariah);
+        if (sCode.equals("Sorci"))  sHdg = pActivite.getString(R.string.Warlock);
+        if (sCode.equals("Appre"))  sHdg = pActivite.getString(R.string.Apprentice);
+        if (sCode.equals("Duell"))  sHdg = pActivite.getString(R.string.Duelist);
+        if (sCode.equals("Gueux"))  sHdg = pActivite.getString(R.string.Beggar);
+        if (sCode.equals("Moine"))  sHdg = pActivite.getString(R.string.Monk);
+        if (sCode.equals("Voleu"))  sHdg = pActivite.getString(R.string.Thief);
+        if (sCode.equals("Cabal"))  sHdg = pActivite.getString(R.string.Cabalist);
+        if (sCode.equals("Pretr"))  sHdg = pActivite.getString(R.string.Priest);
+        if (sCode.equals("Truan"))  sHdg = pActivite.getString(R.string.Thug);
+        if (sCode.equals("Venge"))  sHdg = pActivite.getString(R.string.Avenger);
+        if (sCode.equals("Acoly"))  sHdg = pActivite.getString(R.string.Acolyte);
+        if (sCode.equals("Chass"))  sHdg = pActivite.getString(R.string.Hunter);
+        if (sCode.equals("Guerr"))  sHdg = pActivite.getString(R.string.Fighter);
+        if (sCode.equals("Mysti"))  sHdg = pActivite.getString(R.string.Mystic);
+        if (sCode.equals("Voyag"))  sHdg = pActivite.getString(R.string.Traveler);
+        if (sCode.equals("Explo"))  sHdg = pActivite.getString(R.string.Explorer);
+        if (sCode.equals("ChPri"))  sHdg = pActivite.getString(R.string.BountyHunter);
+        if (sCode.equals("Espio"))  sHdg = pActivite.getString(R.string.Spy);
+        if (sCode.equals("Comme"))  sHdg = pActivite.getString(R.string.Trader);
+        if (sCode.equals("Visio"))  sHdg = pActivite.getString(R.string.Visionary);
+        if (sCode.equals("Scien"))  sHdg = pActivite.getString(R.string.Scientist);
+        if (sCode.equals("Mutan"))  sHdg = pActivite.getString(R.string.Mutant);
         return sHdg; }
     /**
      * This is the reverse of GetNomProfil. The test order differs from GetNomProfil, which only
      * matters if two resources share the same text, since the last match wins.
      */
     public  String      GetCodeProfil  (Context pActivite, String sHdg)     { mhTrace.PrintLog("mhDestins.GetCodeProfil-Deb");
-        String  sUUID = "-";
-        if (sHdg.equals(pActivite.getString(R.string.Customized)))    sUUID  = "Aucun";
-        if (sHdg.equals(pActivite.getString(R.string.Adventurer)))    sUUID  = "Avent";
-        if (sHdg.equals(pActivite.getString(R.string.Filibuster)))    sUUID  = "Flibu";
-        if (sHdg.equals(pActivite.getString(R.string.Gypsy)))         sUUID  = "Gitan";
-        if (sHdg.equals(pActivite.getString(R.string.SeaWolf)))       sUUID  = "LouDM";
-        if (sHdg.equals(pActivite.getString(R.string.Matamore)))      sUUID  = "Matam";
-        if (sHdg.equals(pActivite.getString(R.string.Pariah)))        sUUID  = "Paria";
-        if (sHdg.equals(pActivite.getString(R.string.Warlock)))       sUUID  = "Sorci";
-        if (sHdg.equals(pActivite.getString(R.string.Apprentice)))    sUUID  = "Appre";
-        if (sHdg.equals(pActivite.getString(R.string.Duelist)))       sUUID  = "Duell";
-        if (sHdg.equals(pActivite.getString(R.string.Beggar)))        sUUID  = "Gueux";
-        if (sHdg.equals(pActivite.getString(R.string.Monk)))          sUUID  = "Moine";
-        if (sHdg.equals(pActivite.getString(R.string.Thief)))         sUUID  = "Voleu";
-        if (sHdg.equals(pActivite.getString(R.string.Cabalist)))      sUUID  = "Cabal";
-        if (sHdg.equals(pActivite.getString(R.string.Priest)))        sUUID  = "Pretr";
-        if (sHdg.equals(pActivite.getString(R.string.Thug)))          sUUID  = "Truan";
-        if (sHdg.equals(pActivite.getString(R.string.Avenger)))       sUUID  = "Venge";
-        if (sHdg.equals(pActivite.getString(R.string.Traveler)))      sUUID  = "Voyag";
-        if (sHdg.equals(pActivite.getString(R.string.Mystic)))        sUUID  = "Mysti";
-        if (sHdg.equals(pActivite.getString(R.string.Fighter)))       sUUID  = "Guerr";
-        if (sHdg.equals(pActivite.getString(R.string.Hunter)))        sUUID  = "Chass";
-        if (sHdg.equals(pActivite.getString(R.string.Acolyte)))       sUUID  = "Acoly";
-        if (sHdg.equals(pActivite.getString(R.string.Explorer)))      sUUID  = "Explo";
-        if (sHdg.equals(pActivite.getString(R.string.BountyHunter)))  sUUID  = "ChPri";
-        if (sHdg.equals(pActivite.getString(R.string.Spy)))           sUUID  = "Espio";
-        if (sHdg.equals(pActivite.getString(R.string.Trader)))        sUUID  = "Comme";
-        if (sHdg.equals(pActivite.getString(R.string.Visionary)))     sUUID  = "Visio";
-        if (sHdg.equals(pActivite.getString(R.string.Scientist)))     sUUID  = "Scien";
-        if (sHdg.equals(pActivite.getString(R.string.Mutant)))        sUUID  = "Mutan";
-        return sUUID; }
+        String  sCode = "-";
+        if (sHdg.equals(pActivite.getString(R.string.Customized)))    sCode  = "Aucun";
+        if (sHdg.equals(pActivite.getString(R.string.Adventurer)))    sCode  = "Avent";
+        if (sHdg.equals(pActivite.getString(R.string.Filibuster)))    sCode  = "Flibu";
+        if (sHdg.equals(pActivite.getString(R.string.Gypsy)))         sCode  = "Gitan";
+        if (sHdg.equals(pActivite.getString(R.string.SeaWolf)))       sCode  = "LouDM";
+        if (sHdg.equals(pActivite.getString(R.string.Matamore)))      sCode  = "Matam";
+        if (sHdg.equals(pActivite.getString(R.string.Pariah)))        sCode  = "Paria";
+        if (sHdg.equals(pActivite.getString(R.string.Warlock)))       sCode  = "Sorci";
+        if (sHdg.equals(pActivite.getString(R.string.Apprentice)))    sCode  = "Appre";
+        if (sHdg.equals(pActivite.getString(R.string.Duelist)))       sCode  = "Duell";
+        if (sHdg.equals(pActivite.getString(R.string.Beggar)))        sCode  = "Gueux";
+        if (sHdg.equals(pActivite.getString(R.string.Monk)))          sCode  = "Moine";
+        if (sHdg.equals(pActivite.getString(R.string.Thief)))         sCode  = "Voleu";
+        if (sHdg.equals(pActivite.getString(R.string.Cabalist)))      sCode  = "Cabal";
+        if (sHdg.equals(pActivite.getString(R.string.Priest)))        sCode  = "Pretr";
+        if (sHdg.equals(pActivite.getString(R.string.Thug)))          sCode  = "Truan";
+        if (sHdg.equals(pActivite.getString(R.string.Avenger)))       sCode  = "Venge";
+        if (sHdg.equals(pActivite.getString(R.string.Traveler)))      sCode  = "Voyag";
+        if (sHdg.equals(pActivite.getString(R.string.Mystic)))        sCode  = "Mysti";
+        if (sHdg.equals(pActivite.getString(R.string.Fighter)))       sCode  = "Guerr";
+        if (sHdg.equals(pActivite.getString(R.string.Hunter)))        sCode  = "Chass";
+        if (sHdg.equals(pActivite.getString(R.string.Acolyte)))       sCode  = "Acoly";
+        if (sHdg.equals(pActivite.getString(R.string.Explorer)))      sCode  = "Explo";
+        if (sHdg.equals(pActivite.getString(R.string.BountyHunter)))  sCode  = "ChPri";
+        if (sHdg.equals(pActivite.getString(R.string.Spy)))           sCode  = "Espio";
+        if (sHdg.equals(pActivite.getString(R.string.Trader)))        sCode  = "Comme";
+        if (sHdg.equals(pActivite.getString(R.string.Visionary)))     sCode  = "Visio";
+        if (sHdg.equals(pActivite.getString(R.string.Scientist)))     sCode  = "Scien";
+        if (sHdg.equals(pActivite.getString(R.string.Mutant)))        sCode  = "Mutan";
+        return sCode; }
 
-    public  ArrayList<String>   GetHashtag (String sNb, Integer iBeg, Integer iEnd)      { mhTrace.PrintLog("mhDestins.GetHashtag-Deb");
+    public  ArrayList<String>   GetHashtag (String sLivre, Integer iBeg, Integer iEnd)      { mhTrace.PrintLog("mhDestins.GetHashtag-Deb");
         ArrayList<String>   listHdg = new ArrayList<String>();
         // The list order is begin first, then end.
         listHdg.add(iBeg.toString());
         listHdg.add(iEnd.toString());
         return listHdg; }
-    public  String              ActionHashtag (String sNb, Integer iWri)      { mhTrace.PrintLog("mhDestins.ActionHashtag-Deb");
+    public  String              ActionHashtag (String sLivre, Integer iJalon)      { mhTrace.PrintLog("mhDestins.ActionHashtag-Deb");
         String  sHdg = "Jalon";
         return sHdg; }
 
@@ -212,7 +212,7 @@ public class clsDestins    {
      * A "<" marks the line whose value equals iJal. If iBeg equals iEnd, both lines are marked,
      * and if neither matches, none is.
      */
-    public  String  GetListJalon (Context pActivite, String sLst, Integer iBeg, Integer iJal, Integer iEnd)     { mhTrace.PrintLog("mhDestins.GetListJalon-Deb:" + sLst + "/" + iJal.toString());
+    public  String  GetListJalon (Context pActivite, String sLivre, Integer iBeg, Integer iJal, Integer iEnd)     { mhTrace.PrintLog("mhDestins.GetListJalon-Deb:" + sLivre + "/" + iJal.toString());
         String  sHdg    = pActivite.getString(R.string.Begin) + ": " + iBeg.toString();
                 // equals() compares Integer values. == would compare references and fail for
                 // values outside the boxed-integer cache.
@@ -222,7 +222,7 @@ public class clsDestins    {
                 sHdg   += (iJal.equals(iEnd) ? "<" : "");
         return sHdg; }
 
-    public  String  GetDecorCodeFromLivre (String sLivre, String sDecCod, Integer iDecNum)      { mhTrace.PrintLog("mhDestins.GetDecorCodeFromLivre-Deb:" +  sLivre);
+    public  String  GetDecorCodeFromLivre (String sLivre, String sIndexJalon, Integer iJalon)      { mhTrace.PrintLog("mhDestins.GetDecorCodeFromLivre-Deb:" +  sLivre);
         // An unknown or differently cased book name keeps this default. A null sLivre throws
         // NullPointerException at the switch.
         String  sHdg = "couloirgrotte";
