@@ -373,7 +373,7 @@ public class clsDefisFantastiques {
      * 6 for Robot and 7 for Zombie, Distance and Contact. A non-numeric stat slot throws
      * NumberFormatException.
      */
-    public void FillInit(final Context context, String[] saParam, final String sSerie, final String sLangue) {
+    public void FillInit(final Context context, String[] saParam, final String sSerie, final String sLivre) {
         mhTrace.PrintLog("mhFantastic.FillInit-Deb:" + saParam[0]);
         sTypeCombat = saParam[0];
         // Any type name containing "Spatial" matches here; every other type must match exactly.
@@ -386,9 +386,9 @@ public class clsDefisFantastiques {
             // table is loaded.
             if (!saParam[4].equals(""))
                 if (sSerie.equals("DefisFantastiques1"))
-                    AjouterMonstreInit1(context, saParam[4], sLangue);
+                    AjouterMonstreInit1(context, saParam[4], sLivre);
                 else
-                    AjouterMonstreInit2(context, saParam[4], sLangue);
+                    AjouterMonstreInit2(context, saParam[4], sLivre);
         } else if (sTypeCombat.equals("Guerre")) {
             mhTrace.PrintLog("mhFantastic.FillInit-Deb:" + saParam[1] + ", " + saParam[2] + ", " + saParam[3] + ".");
             iCombaAct = Integer.parseInt(saParam[1]);
@@ -396,9 +396,9 @@ public class clsDefisFantastiques {
             iChancAct = Integer.parseInt(saParam[3]);
             if (!saParam[4].equals(""))
                 if (sSerie.equals("DefisFantastiques1"))
-                    AjouterMonstreInit1(context, saParam[4], sLangue);
+                    AjouterMonstreInit1(context, saParam[4], sLivre);
                 else
-                    AjouterMonstreInit2(context, saParam[4], sLangue);
+                    AjouterMonstreInit2(context, saParam[4], sLivre);
         } else if (sTypeCombat.equals("Armee")) {
             mhTrace.PrintLog("mhFantastic.FillInit-Deb:" + saParam[1] + ".");
             if (!saParam[2].equals(""))
@@ -419,7 +419,7 @@ public class clsDefisFantastiques {
             iChancAct = Integer.parseInt(saParam[3]);
             iPeurAct = Integer.parseInt(saParam[4]);
             if (!saParam[5].equals(""))
-                AjouterMonstreInit2(context, saParam[5], sLangue);
+                AjouterMonstreInit2(context, saParam[5], sLivre);
         } else if (sTypeCombat.equals("Distance")) {
             mhTrace.PrintLog("mhFantastic.FillInit-Deb:" + saParam[1] + ", " + saParam[2] + ", " + saParam[3] + ".");
             iHabilAct = Integer.parseInt(saParam[1]);
@@ -430,9 +430,9 @@ public class clsDefisFantastiques {
             iPeurAct = Integer.parseInt(saParam[5]);
             if (!saParam[6].equals(""))
                 if (sSerie.equals("DefisFantastiques1"))
-                    AjouterMonstreInit1(context, saParam[6], sLangue);
+                    AjouterMonstreInit1(context, saParam[6], sLivre);
                 else
-                    AjouterMonstreInit2(context, saParam[6], sLangue);
+                    AjouterMonstreInit2(context, saParam[6], sLivre);
         } else if (sTypeCombat.equals("Contact")) {
             mhTrace.PrintLog("mhFantastic.FillInit-Deb:" + saParam[1] + ", " + saParam[2] + ", " + saParam[3] + ".");
             iHabilAct = Integer.parseInt(saParam[1]);
@@ -452,9 +452,9 @@ public class clsDefisFantastiques {
             iPeurAct = Integer.parseInt(saParam[5]);
             if (!saParam[6].equals(""))
                 if (sSerie.equals("DefisFantastiques1"))
-                    AjouterMonstreInit1(context, saParam[6], sLangue);
+                    AjouterMonstreInit1(context, saParam[6], sLivre);
                 else
-                    AjouterMonstreInit2(context, saParam[6], sLangue);
+                    AjouterMonstreInit2(context, saParam[6], sLivre);
         }
         // Cleared after the branch, so the list always ends with exactly one entry per call.
         malListSoldat.clear();
@@ -4705,9 +4705,9 @@ public class clsDefisFantastiques {
      * An unmatched name leaves iPotion unchanged. A null name throws, because a switch on a String
      * calls hashCode.
      */
-    public void SetSamouraiDiscipline(String psRdvVous){
-        mhTrace.PrintLog("mhFantastic.SetSamouraiDiscipline-Deb:"+psRdvVous);
-        switch (psRdvVous) {
+    public void SetSamouraiDiscipline(String psDiscipline){
+        mhTrace.PrintLog("mhFantastic.SetSamouraiDiscipline-Deb:"+psDiscipline);
+        switch (psDiscipline) {
             case "Iaijutsu":
                 iPotion = 1 ;
                 break;
@@ -5022,22 +5022,21 @@ public class clsDefisFantastiques {
         mhTrace.PrintLog("mhFantastic.BasculerStatutKhuddam-Fin:"+sStatut+", Khud="+iEsclave.toString());
     }
     /**
-     * This class holds one fixed table of three-digit codes per series name and builds the framed list
+     * This class holds one fixed table of three-digit codes per book name and builds the framed list
      * from it. Its only state is the trace helper.
      */
 
 
-    // Builds the list of paragraph codes for a series, framed by the two given numbers on 3 digits
-    public ArrayList<String> GetHashtag1(String avNomSerie, Integer avLgProDef, Integer avLgAdvDef) {
+    // Builds the list of paragraph codes for a book, framed by the two given numbers on 3 digits
+    public ArrayList<String> GetHashtag1(String sLivre, Integer iParagDebut, Integer iParagFin) {
         // The trace is written before the name is checked, so a call with an unknown or null name
         // still leaves a log line.
-        mhTrace.PrintLog("mhFantastic.GetHashtag1-Deb:" + avNomSerie);
+        mhTrace.PrintLog("mhFantastic.GetHashtag1-Deb:" + sLivre);
 
-        // This pads to at least three digits with leading zeros, so the framing values have the
+        // "%03d" pads to at least three digits with leading zeros, so the framing values have the
         // same shape as the table codes: 7 gives "007" and 42 gives "042". Wider values are not
         // cut, so 1234 gives "1234". A negative value keeps its sign inside the width, so -5 gives
         // "-05". A null Integer is written as the text "null" rather than throwing.
-        String lgPnxFixe = "%03d";
 
         ArrayList<String> lhLT = new ArrayList<>(); // Liste de sortie
 
@@ -5046,9 +5045,9 @@ public class clsDefisFantastiques {
         // codes. The whole list is in ascending order only when the opening value is not above the
         // first code and the closing value is not below the last. A framing value equal to a table
         // code appears twice.
-        lhLT.add(String.format(lgPnxFixe, avLgProDef)); // On met en premier la valeur de début
+        lhLT.add(String.format("%03d", iParagDebut)); // On met en premier la valeur de début
 
-        switch (avNomSerie){
+        switch (sLivre){
             // Every table below is written in ascending order as three-digit, zero-padded strings.
             // New entries should keep that shape and their sorted position, so the table stays
             // ordered and matches the format of the framing values.
@@ -5634,23 +5633,23 @@ public class clsDefisFantastiques {
         // The closing value is always appended last, whatever the switch matched, so the list size
         // is the table length plus two. For example, "LeMaraisAuxScorpions" has 31 table codes and
         // returns 33 entries, while an unknown name returns 2.
-        lhLT.add( String.format(lgPnxFixe, avLgAdvDef));
+        lhLT.add( String.format("%03d", iParagFin));
 
         // Each call builds a new list, so changes made by the caller do not alter the tables used
         // by later calls.
         return lhLT;
     }
     /**
-     * Holds fixed per-series tables of paragraph numbers. The tables are literals in this method, so
-     * adding a series or correcting a number means editing a case below.
+     * Holds fixed per-book tables of paragraph numbers. The tables are literals in this method, so
+     * adding a book or correcting a number means editing a case below.
      */
       //Trace
 
-    // Builds the list of hashtag paragraph numbers for a series, framed by the two given numbers
-    public ArrayList<String> GetHashtag2(String spSerie, Integer piNoLivre, Integer piNoLivre2) {
-        // The trace runs first, so it records the series text even when the switch below then
+    // Builds the list of hashtag paragraph numbers for a book, framed by the two given numbers
+    public ArrayList<String> GetHashtag2(String sLivre, Integer iParagDebut, Integer iParagFin) {
+        // The trace runs first, so it records the book text even when the switch below then
         // throws on it.
-        mhTrace.PrintLog("mhFantastic.GetHashtag2-Deb:" + spSerie);
+        mhTrace.PrintLog("mhFantastic.GetHashtag2-Deb:" + sLivre);
         // A new list is built on every call, so a caller can add or remove entries without
         // changing what later calls return.
         ArrayList<String> lpList = new ArrayList<>();
@@ -5659,15 +5658,15 @@ public class clsDefisFantastiques {
         // has the same form as the table strings. For example, 7 gives "007", 42 gives "042" and
         // 400 stays "400". Larger values are not cut: 1234 gives "1234". A negative number keeps
         // its sign inside the width: -5 gives "-05".
-        lpList.add(String.format("%03d", piNoLivre));    //Formatage
+        lpList.add(String.format("%03d", iParagDebut));    //Formatage
 
 
 
         // Matching uses exact, case-sensitive String equality, so a different letter case or a
         // trailing space matches no series. There is no default branch, so an unknown series
-        // leaves only the two framing numbers in the list. A null spSerie throws
+        // leaves only the two framing numbers in the list. A null sLivre throws
         // NullPointerException here, because Java does that when switching on a null String.
-        switch (spSerie) {
+        switch (sLivre) {
             // Table entries are three-digit, zero-padded strings, which matches the "%03d" form of
             // the framing numbers. Keep that form when adding entries: an entry written as "9"
             // would not equal a formatted "009".
@@ -5969,8 +5968,8 @@ public class clsDefisFantastiques {
                 lpList.add("386");
                 break;
 
-            // This table runs up to "452", past 400. No entry is compared with piNoLivre or
-            // piNoLivre2, so entries are never clipped to the range between the two framing
+            // This table runs up to "452", past 400. No entry is compared with iParagDebut or
+            // iParagFin, so entries are never clipped to the range between the two framing
             // numbers.
             case "LaCreatureVenueDuChaos":
                 lpList.add("004");
@@ -6230,7 +6229,7 @@ public class clsDefisFantastiques {
         // Duplicates are not removed: if either framing number equals a table entry, or the two
         // framing numbers are equal, that value appears twice. The size is the table count plus
         // two; for example, the 48 entries of DefisSanglantsSurlOcean give 50 elements.
-        lpList.add(String.format("%03d", piNoLivre2));    //Formatage
+        lpList.add(String.format("%03d", iParagFin));    //Formatage
 
         // The returned list always has at least two elements, even when no series matched.
         return lpList;
@@ -8089,17 +8088,17 @@ public class clsDefisFantastiques {
         return lsReturn;
     }
     /**
-     * Maps a series name and a page number to a short descriptor string for that page. The tables are
+     * Maps a book name and a page number to a short descriptor string for that page. The tables are
      * fixed in code, so adding or changing a page means editing a case label here. The only state is
      * the trace object used for logging.
      */
 
 	//endregion
 
-	public String ActionHashtag2(String pSerie,Integer pDebSerie,Integer pPageEnCours,Integer pFinSerie){
-		// This starting value is the answer for the first and last page of a series. It is also
-		// what comes back when pSerie matches none of the series names below, because no inner
-		// default runs then. A known series with an unlisted page returns "" instead.
+	public String ActionHashtag2(String sLivre,Integer iParagDebut,Integer pPageEnCours,Integer iParagFin){
+		// This starting value is the answer for the first and last page of a book. It is also
+		// what comes back when sLivre matches none of the book names below, because no inner
+		// default runs then. A known book with an unlisted page returns "" instead.
 		String vMonstre = "Jalon";
 		// Logs the page on entry, before the boundary check, so calls that return early are traced
 		// too.
@@ -8107,20 +8106,20 @@ public class clsDefisFantastiques {
 
 		// Integer.equals compares values. == would compare boxed references and can be false for
 		// equal page numbers outside the small-integer cache (above 127). pPageEnCours must not be
-		// null here, or the call throws. pDebSerie and pFinSerie may be null, which only makes
+		// null here, or the call throws. iParagDebut and iParagFin may be null, which only makes
 		// their test false. This check runs before the series lookup, so a boundary page wins over
-		// any table entry. With pDebSerie 1 and pFinSerie 14, page 14 of
+		// any table entry. With iParagDebut 1 and iParagFin 14, page 14 of
 		// "LesSceauxDeLaDestruction" yields "Jalon", not "Combat;OrqueNain".
-		if (pPageEnCours.equals(pDebSerie) || pPageEnCours.equals(pFinSerie)){
-			// Returning here skips the series switch entirely, so a null pSerie does not throw on
+		if (pPageEnCours.equals(iParagDebut) || pPageEnCours.equals(iParagFin)){
+			// Returning here skips the book switch entirely, so a null sLivre does not throw on
 			// a boundary page.
 			return vMonstre;
 		}
 
-		// The string switch is an exact, case-sensitive match on the series name. A null pSerie
+		// The string switch is an exact, case-sensitive match on the book name. A null sLivre
 		// throws NullPointerException. A name differing in case or accents matches nothing and the
 		// result stays "Jalon".
-		switch (pSerie) {
+		switch (sLivre) {
 			case "LesSceauxDeLaDestruction":
 				// Each table is an int switch on the unboxed page number. Case labels must be
 				// unique within one table, because duplicates do not compile. Pages sharing a
@@ -8970,10 +8969,10 @@ public class clsDefisFantastiques {
 
     /**
      * Returns the decor code for a book. Most books have a single code. Some books pick one by the
-     * progress fraction valPourcentage, and LeTalismanDeLaMort also looks at the current
+     * progress fraction sIndexJalon, and LeTalismanDeLaMort also looks at the current
      * paragraph.
      */
-    public String GetDecorCodeFromLivre(String valLivre,String valPourcentage, Integer valParagraphe){
+    public String GetDecorCodeFromLivre(String valLivre,String sIndexJalon, Integer valParagraphe){
         // This value is returned for any book not listed below. LesGouffresDeLaCruaute and
         // LaCreatureVenueDuChaos also set it explicitly.
         String vhDecorCode ="couloirgrotte";
@@ -9036,11 +9035,11 @@ public class clsDefisFantastiques {
                 vhDecorCode ="sallemanger";
                 break;
             case "LeMercenaireDeLEspace":
-                // valPourcentage is matched as exact text. For example, "2/3" is not matched by
+                // sIndexJalon is matched as exact text. For example, "2/3" is not matched by
                 // "4/6". Any value that matches no case, including the final stretch of the book,
-                // takes the inner default. A null valPourcentage throws NullPointerException only
+                // takes the inner default. A null sIndexJalon throws NullPointerException only
                 // in books that switch on it; every other book ignores it.
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "2/3":
                         vhDecorCode ="nuagefleuve";
                         break;
@@ -9077,7 +9076,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="oceancolline";
                 break;
             case "LeTalismanDeLaMort":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "2/3":
                         vhDecorCode ="citemur";
                         break;
@@ -9127,7 +9126,7 @@ public class clsDefisFantastiques {
                 // Each book uses its own denominator: sevenths here, and elsewhere sixths, fifths,
                 // quarters, halves or thirds. The caller must send the fraction in exactly the
                 // form the book's cases spell out.
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/7":
                         vhDecorCode ="foretjungle";
                         break;
@@ -9170,7 +9169,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="citefleuve";
                 break;
             case "LaSorciereDesNeiges":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/6":
                         vhDecorCode ="neigegrotte";
                         break;
@@ -9201,7 +9200,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="cheminfleuve";
                 break;
             case "LesTrafiquantsDeKelter":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/5":
                         vhDecorCode ="ruefutur";
                         break;
@@ -9223,7 +9222,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="nuagefleuve";
                 break;
             case "LeSorcierDeLaMontagneDeFeu":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/6":
                         vhDecorCode ="couloirpierre";
                         break;
@@ -9245,7 +9244,7 @@ public class clsDefisFantastiques {
                 }
                 break;
             case "LAnneauDesSerpentsDeFeu":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/5":
                         vhDecorCode ="foretcolline";
                         break;
@@ -9273,7 +9272,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="couloirpierre";
                 break;
             case "LeTempleDeLaTerreur":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/4":
                         vhDecorCode ="oceanbateau";
                         break;
@@ -9289,7 +9288,7 @@ public class clsDefisFantastiques {
                 }
                 break;
             case "LaCitadelleDuChaos":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/2":
                         vhDecorCode ="couloirgrille";
                         break;
@@ -9305,7 +9304,7 @@ public class clsDefisFantastiques {
                 vhDecorCode ="couloirgrotte";
                 break;
             case "LaCiteDesVoleurs":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/5":
                         vhDecorCode ="prisonsombre";
                         break;
@@ -9324,7 +9323,7 @@ public class clsDefisFantastiques {
                 }
                 break;
             case "LaPlaneteRebelle":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/2":
                         vhDecorCode ="ruefutur";
                         break;
@@ -9334,7 +9333,7 @@ public class clsDefisFantastiques {
                 }
                 break;
             case "LeLabyrintheDeLaMort":
-                switch (valPourcentage) {
+                switch (sIndexJalon) {
                     case "1/6":
                         vhDecorCode ="couloirgrotte";
                         break;
@@ -12124,12 +12123,12 @@ public class clsDefisFantastiques {
 
 
     /**
-     * Returns the display name for a monster in a given series. The context is used only to read
+     * Returns the display name for a monster in a given book. The context is used only to read
      * string resources. Both codes must match a case exactly, so "rendezvousaveclamort" is not the
-     * same as "RendezVousAvecLaMORT". A series or monster code that is not listed gives back
+     * same as "RendezVousAvecLaMORT". A book or monster code that is not listed gives back
      * sMonstre unchanged instead of failing.
      */
-    public String GetMonstreNomFromCode2(final Context context,String sSerie, String sMonstre) {
+    public String GetMonstreNomFromCode2(final Context context,String sLivre, String sMonstre) {
 
         // Both methods log through mhTrace before doing anything else, so it must reference a
         // tracer before either is called. A null sMonstre only shows up as "null" in this message;
@@ -12140,9 +12139,9 @@ public class clsDefisFantastiques {
         String sResult=sMonstre;
 
 
-        // A switch on a String calls hashCode on it, so a null sSerie throws a
+        // A switch on a String calls hashCode on it, so a null sLivre throws a
         // NullPointerException here instead of reaching the default.
-        switch (sSerie) {
+        switch (sLivre) {
             case "DefisSanglantsSurlOcean":
                 // Each series has its own inner switch, so the same monster code can appear in
                 // several series and be mapped separately in each. A new code only affects the
@@ -12289,7 +12288,7 @@ public class clsDefisFantastiques {
                 break;
 
             case "LesDemonsDesProfondeurs":
-                // The codes in this block are matched only when sSerie is
+                // The codes in this block are matched only when sLivre is
                 // "LesDemonsDesProfondeurs". A code that also appears under another series is
                 // resolved from this block alone.
                 switch (sMonstre) {
@@ -13450,7 +13449,7 @@ public class clsDefisFantastiques {
                 // An unknown series logs the series code, not the monster code. The inner switch
                 // is then skipped, so here a null sMonstre is returned as null instead of
                 // throwing.
-                mhTrace.PrintLog("mhFantastique.GetMonstreNomFromCode2-> Not Found:" + sSerie);
+                mhTrace.PrintLog("mhFantastique.GetMonstreNomFromCode2-> Not Found:" + sLivre);
                 break;
 
         }
