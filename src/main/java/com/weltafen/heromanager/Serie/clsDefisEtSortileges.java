@@ -266,9 +266,9 @@ public class clsDefisEtSortileges {
   }
 
   /**
-   * oldCode and iAdd are not read. Books not listed give "couloirgrotte".
+   * sIndexJalon and iJalon are not read. Books not listed give "couloirgrotte".
    */
-  public String GetDecorCodeFromLivre(String nomLivre, String oldCode, Integer iAdd) {
+  public String GetDecorCodeFromLivre(String nomLivre, String sIndexJalon, Integer iJalon) {
     mhTrace.PrintLog("mhDefisEtSorts.GetDecorCodeFromLivre-Deb:" + nomLivre);
     String nouvCode = "couloirgrotte";
 
@@ -518,11 +518,11 @@ public class clsDefisEtSortileges {
     return iNiveau;
   }
 
-  public Integer GetInitSort(String psNom) {
-    mhTrace.PrintLog("mhDefisEtSorts.GetInitSort-psNom=" + psNom);
+  public Integer GetInitSort(String psSort) {
+    mhTrace.PrintLog("mhDefisEtSorts.GetInitSort-psSort=" + psSort);
     Integer rsInit = 0;
 
-    switch (psNom) {
+    switch (psSort) {
       case "S:AcT": rsInit = 5; break;
       case "S:ApE": rsInit = 7; break;
       case "S:Dis": rsInit = 30; break;
@@ -594,11 +594,11 @@ public class clsDefisEtSortileges {
    * Each value is three letters followed by a two-digit minimum, as in "AGR06". Codes not listed
    * give "AMI06".
    */
-  public String GetAttitudeMinSort(String psNom) {
-    mhTrace.PrintLog("mhDefisEtSorts.GetAttitudeMinSort-psSort=" + psNom);
+  public String GetAttitudeMinSort(String psSort) {
+    mhTrace.PrintLog("mhDefisEtSorts.GetAttitudeMinSort-psSort=" + psSort);
     String rsAttiMin = "AMI06";
 
-    switch (psNom) {
+    switch (psSort) {
       case "S:AcT": rsAttiMin = "---99"; break;
       case "S:ApE": rsAttiMin = "AGR06"; break;
       case "S:Gue": rsAttiMin = "AMI03"; break;
@@ -753,17 +753,17 @@ public class clsDefisEtSortileges {
     return rsNom;
   }
 
-  public ArrayList<String> GetHashtag(String sLieu, Integer iVal1, Integer iVal2) {
+  public ArrayList<String> GetHashtag(String sLivre, Integer iParagDebut, Integer iParagFin) {
     mhTrace.PrintLog("mhDefisEtSorts.GetHashtag-Deb");
     ArrayList<String> lbtnAction = new ArrayList<String>();
 
-    lbtnAction.add(iVal1.toString());
-    lbtnAction.add(iVal2.toString());
+    lbtnAction.add(iParagDebut.toString());
+    lbtnAction.add(iParagFin.toString());
 
     return lbtnAction;
   }
 
-  public String ActionHashtag(String sLieu, Integer iId) {
+  public String ActionHashtag(String sLivre, Integer iJalon) {
     mhTrace.PrintLog("mhDefisEtSorts.ActionHashtag-Deb");
     String rsResult = "Jalon";
 
