@@ -1392,21 +1392,21 @@ public class clsAstreDOr {
     }
 
     /**
-     * Returns a decor code based on the book and on the fraction string psDecor. Books split in
+     * Returns a decor code based on the book and on the fraction string sIndexJalon. Books split in
      * thirds check "1/3" and "2/3" and give everything else the third decor. Books split in
      * quarters check "1/4", "1/2" and "3/4" and give everything else the last decor. An unknown
      * book gets "couloirgrotte".
      */
-    public String GetDecorCodeFromLivre(String pLivre, String psDecor, Integer piRow){
+    public String GetDecorCodeFromLivre(String pLivre, String sIndexJalon, Integer iJalon){
         // Retourner un Code pour charger le décor du Livre
         String lsDecor = "desertpierre";
         mhTrace.PrintLog("mhAstreDOr.GetDecorCodeFromLivre-Deb:" + pLivre);
         switch (pLivre){
             case "LeRoyaumeDeLOubli":
-                if (psDecor.equals("1/3")){
+                if (sIndexJalon.equals("1/3")){
                     lsDecor = "couloirgrille";
                 } else {
-                    if (psDecor.equals("2/3")){
+                    if (sIndexJalon.equals("2/3")){
                         lsDecor = "oceanbateau";
                     } else {
                         lsDecor = "nuagelumiere";
@@ -1414,10 +1414,10 @@ public class clsAstreDOr {
                 }
                 break;
             case "LeSorcierMajdar":
-                if (psDecor.equals("1/3")){
+                if (sIndexJalon.equals("1/3")){
                     lsDecor = "citefleuve";
                 } else {
-                    if (psDecor.equals("2/3")){
+                    if (sIndexJalon.equals("2/3")){
                         lsDecor = "foretcolline";
                     } else {
                         lsDecor = "oceanbateau";
@@ -1427,13 +1427,13 @@ public class clsAstreDOr {
             case "LaGuerreDesSorciers":
                 // This branch keeps the initial "desertpierre" value, as does "1/2" for
                 // LaCiteInterdite.
-                if (psDecor.equals("1/4")){
+                if (sIndexJalon.equals("1/4")){
                     // Garder le décor par défaut
                 } else {
-                    if (psDecor.equals("1/2")){
+                    if (sIndexJalon.equals("1/2")){
                         lsDecor = "foretarbre";
                     } else {
-                        if (psDecor.equals("3/4")){
+                        if (sIndexJalon.equals("3/4")){
                             lsDecor = "chateausombre";
                         } else {
                             lsDecor = "desertdune";
@@ -1442,13 +1442,13 @@ public class clsAstreDOr {
                 }
                 break;
             case "LaCiteInterdite":
-                if (psDecor.equals("1/4")){
+                if (sIndexJalon.equals("1/4")){
                     lsDecor = "citemur";
                 } else {
-                    if (psDecor.equals("1/2")){
+                    if (sIndexJalon.equals("1/2")){
                         // Garder le décor par défaut
                     } else {
-                        if (psDecor.equals("3/4")){
+                        if (sIndexJalon.equals("3/4")){
                             lsDecor = "citeruine";
                         } else {
                             lsDecor = "maraischemin";

@@ -519,16 +519,16 @@ public ArrayList<String> GetHashtag(String vLivre,Integer idepart,Integer ifin) 
     //***************************
     //Action Hashtag
     //***************************
-    public String ActionHashtag(String vLivre,Integer iPositionFinDecor,Integer iPositionDeb,Integer idepart) {
+    public String ActionHashtag(String vLivre,Integer iParagDebut,Integer iJalon,Integer iParagFin) {
         mhTrace.PrintLog("mhCretoise.ActionHashtag-Deb");
         String sAction="Jalon";
-        // The start and the scene end always keep "Jalon". This check runs before the book rules,
+        // First and last paragraphs always keep "Jalon". This check runs before the book rules,
         // so a start at 9 does not trigger the fight.
-        if (iPositionDeb.equals(idepart) || iPositionDeb.equals(iPositionFinDecor)) { }
+        if (iJalon.equals(iParagFin) || iJalon.equals(iParagDebut)) { }
         else {
             switch (vLivre) {
                 case "LaVengeancedAltheos":
-                    switch (iPositionDeb) {
+                    switch (iJalon) {
                         case 9:
                             // The action is a type and a monster code separated by ";"; "Cherubin"
                             // is handled in GetMonstreNomFromCode.
@@ -553,15 +553,15 @@ public ArrayList<String> GetHashtag(String vLivre,Integer idepart,Integer ifin) 
     //***************************
     //Get List Hashtag
     //***************************
-public String GetListJalon(Context vContext,String vCode,Integer iDebut,Integer iPosition,Integer iFin)
+public String GetListJalon(Context vContext,String sLivre,Integer iDebut,Integer iPosition,Integer iFin)
 {
-    mhTrace.PrintLog("mhCretoise.GetListJalon-Deb:"+vCode+"/"+iPosition.toString());
+    mhTrace.PrintLog("mhCretoise.GetListJalon-Deb:"+sLivre+"/"+iPosition.toString());
     String sHash="";
     //set liste hash tag,from 0 to length -1
     sHash=sHash+vContext.getString(R.string.Begin)+": "+iDebut.toString();
     // "<" marks the current position; if two values are equal, more than one line gets marked.
     if (iPosition.equals(iDebut)){sHash=sHash+"<";}
-    switch (vCode)
+    switch (sLivre)
     {
         case "LaVengeancedAltheos":
             //3circuits (40-327)
@@ -574,7 +574,7 @@ public String GetListJalon(Context vContext,String vCode,Integer iDebut,Integer 
     return sHash;
 }
     //***************************
-    public String GetDecorCodeFromLivre(String vLivre,String vPos,Integer ficrang)
+    public String GetDecorCodeFromLivre(String vLivre,String vPos,Integer iJalon)
     {
         mhTrace.PrintLog("mhCretoise.GetDecorCodeFromLivre-Deb:"+vLivre);
         String vDecorLivre="";

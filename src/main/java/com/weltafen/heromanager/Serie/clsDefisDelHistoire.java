@@ -123,24 +123,24 @@ public class clsDefisDelHistoire {
         return sReturn;
     }
 
-    public String GetListJalon(Context poApplication, String psLanguage, Integer pInt1, Integer pInt2, Integer pInt3) {
+    public String GetListJalon(Context poApplication, String psLanguage, Integer iParagDebut, Integer iJalon, Integer iParagFin) {
         //EN: Return the texts of visualise the position in the book according to the marks
-        mhTrace.PrintLog("mhDefisDelHistoire.GetListJalon-Deb:" + psLanguage + "/" + pInt2.toString());
-        String sReturn = poApplication.getString(R.string.Begin) + ": " + pInt1.toString();
-        // "<" marks whichever end, begin or finish, the current position pInt2 sits on.
-        if (pInt2.equals(pInt1)) sReturn = sReturn + "<";
-        sReturn = sReturn + "\n" + poApplication.getString(R.string.End) + ": " + pInt3.toString();
-        if (pInt2.equals(pInt3)) sReturn = sReturn + "<";
+        mhTrace.PrintLog("mhDefisDelHistoire.GetListJalon-Deb:" + psLanguage + "/" + iJalon.toString());
+        String sReturn = poApplication.getString(R.string.Begin) + ": " + iParagDebut.toString();
+        // "<" marks whichever end, begin or finish, the current position iJalon sits on.
+        if (iJalon.equals(iParagDebut)) sReturn = sReturn + "<";
+        sReturn = sReturn + "\n" + poApplication.getString(R.string.End) + ": " + iParagFin.toString();
+        if (iJalon.equals(iParagFin)) sReturn = sReturn + "<";
         return sReturn;
     }
 
-    public String GetDecorCodeFromLivre(String psLanguage, String psLivreID, Integer piLivreNum) {
+    public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iJalon) {
         //EN: Return the code of the book component decor according to the book
-        mhTrace.PrintLog("mhDefisDelHistoire.GetDecorCodeFromLivre-Deb:" + psLanguage);
-        // Any book not listed falls back to this decor. A null psLanguage throws
+        mhTrace.PrintLog("mhDefisDelHistoire.GetDecorCodeFromLivre-Deb:" + sLivre);
+        // Any book not listed falls back to this decor. A null sLivre throws
         // NullPointerException in the switch.
         String sReturn = "couloirgrotte";
-        switch (psLanguage) {
+        switch (sLivre) {
             case "SacrificeChezLesAzteques": {
                 sReturn = "oceancolline";
                 break;

@@ -733,7 +733,7 @@ public class clsDoubleJeu {
     /**
      * Every tag is treated as a milestone.
      */
-    public String ActionHashtag(String sTag, Integer iPara){
+    public String ActionHashtag(String sLivre, Integer iPara){
         mhTrace.PrintLog("mhDoubleJeu.ActionHashtag-Deb");
         String sAction="Jalon";
         return sAction;
@@ -792,7 +792,7 @@ public class clsDoubleJeu {
      * Locations are compared as literal text such as "5/6". Issel and Darian locations not listed
      * keep "foretchemin", and books not listed get "couloirgrotte".
      */
-    public String GetDecorCodeFromLivre(String sLivre, String sLocation, Integer iDir){
+    public String GetDecorCodeFromLivre(String sLivre, String sLocation, Integer iJalon){
         mhTrace.PrintLog("mhDoubleJeu.GetDecorCodeFromLivre-Deb:"+sLivre);
         String sDecor="foretchemin";
         switch (sLivre){

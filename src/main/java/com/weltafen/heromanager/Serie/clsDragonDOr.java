@@ -341,11 +341,11 @@ public class clsDragonDOr {
         }
     }
 
-    public ArrayList<String> GetHashtag(String sLivre, Integer iLigne, Integer iIndex) {
+    public ArrayList<String> GetHashtag(String sLivre, Integer iParagDebut, Integer iParagFin) {
         mhTrace.PrintLog("mhDragonDOr.GetHashtag-Deb");
         ArrayList<String> lsListTag = new ArrayList<>();
-        lsListTag.add(iLigne.toString());
-        lsListTag.add(iIndex.toString());
+        lsListTag.add(iParagDebut.toString());
+        lsListTag.add(iParagFin.toString());
         return(lsListTag);
     }
 
@@ -368,7 +368,7 @@ public class clsDragonDOr {
         return(sText);
     }
 
-    public String GetDecorCodeFromLivre(String sLivre, String sTagPanel, Integer iLigneTag) {
+    public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iJalon) {
         mhTrace.PrintLog("hScenario.GetDecorCodeFromLivre-Deb:" + sLivre);
         Objects.requireNonNull(sLivre);
         String sDecor = "couloirgrotte";

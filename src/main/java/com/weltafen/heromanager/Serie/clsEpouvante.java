@@ -1473,7 +1473,7 @@ public class clsEpouvante {
     /**
      * Unknown books fall back to "couloirgrotte", so the result is never null.
      */
-    public String GetDecorCodeFromLivre(String sLivre,String sLivreOption,Integer iPositionCur) {
+    public String GetDecorCodeFromLivre(String sLivre,String sIndexJalon,Integer iPositionCur) {
         String sDecor;
 
         mhTrace.PrintLog("mhEpouvante.GetDecorCodeFromLivre-Deb:"+sLivre);

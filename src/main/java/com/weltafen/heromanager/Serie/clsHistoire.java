@@ -325,7 +325,7 @@ public class clsHistoire {
     return(lsHashtag);
   }
 
-  public String ActionHashtag(String sHashAction, Integer iValeur){
+  public String ActionHashtag(String sLivre, Integer iJalon){
     mhTrace.PrintLog("mhHistoire.ActionHashtag-Deb");
     String sCode = "Jalon";
     return(sCode);
@@ -343,7 +343,7 @@ public class clsHistoire {
     return(sReponse);
   }
 
-  public String GetDecorCodeFromLivre(String sLivre, String sGroupe, Integer iNum){
+  public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iNum){
     mhTrace.PrintLog("hScenario.GetDecorCodeFromLivre-Deb:"+sLivre);
     String sCodeDecor="";
     switch (sLivre){

@@ -200,7 +200,7 @@ public class clsLEpeeDeLegende {
     return(lsHashtag);
   }
 
-  public String ActionHashtag(String sHashAction, Integer iValeur){
+  public String ActionHashtag(String sLivre, Integer iJalon){
     mhTrace.PrintLog("mhLEpeeDeLegende.ActionHashtag-Deb");
     String sCode = "Jalon";
     return(sCode);
@@ -217,7 +217,7 @@ public class clsLEpeeDeLegende {
     return(sReponse);
   }
 
-  public String GetDecorCodeFromLivre(String sLivre, String sGroupe, Integer iNum){
+  public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iNum){
     mhTrace.PrintLog("hScenario.GetDecorCodeFromLivre-Deb:"+sLivre);
     String sCodeDecor="";
     switch (sLivre){

@@ -797,10 +797,10 @@ public class clsLaGalaxieTragique {
         return sRet;
     }
     ////////////////////////////////////////////////////////////
-    public String GetDecorCodeFromLivre(String sLivre, String sCodeLangue, Integer iNum) {
+    public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iNum) {
         mhTrace.PrintLog("hScenario.GetDecorCodeFromLivre-Deb:" + sLivre);
         String sRet = "";
-        // Only the book name matters; sCodeLangue and iNum do not change the result.
+        // Only the book name matters; sIndexJalon and iNum do not change the result.
         switch (sLivre) {
             case "LaGalaxieTragique":
                 sRet = "planetenavette";

@@ -958,16 +958,16 @@ public class clsLaVoieDuTigre {
      * a selection in the form AjouterMonstreInit reads. An entry with no action, or an unknown
      * book, returns "".
      */
-    public String ActionHashtag(String pmLivre, Integer pmJalonDeb, Integer pmJalonIdx, Integer pmJalonFin) {
+    public String ActionHashtag(String pmLivre, Integer pmJalonDeb, Integer iJalon, Integer pmJalonFin) {
         mhTrace.PrintLog("mhTigre.ActionHashtag-Deb");
         String lsRet = "Jalon";
         // The ends are tested first, so they stay "Jalon" even when a book lists a fight under the
         // same number.
-        if (pmJalonIdx.equals(pmJalonDeb)) return lsRet;
-        if (pmJalonIdx.equals(pmJalonFin)) return lsRet;
+        if (iJalon.equals(pmJalonDeb)) return lsRet;
+        if (iJalon.equals(pmJalonFin)) return lsRet;
         switch (pmLivre) {
             case "LesParcheminsDeKettsuin":
-                switch (pmJalonIdx) {
+                switch (iJalon) {
                     case 53:
                         lsRet = "Combat;*SeigneurDeLaGuerre";
                         break;
@@ -1038,7 +1038,7 @@ public class clsLaVoieDuTigre {
                 }
                 break;
             case "LeGrandMaitreDIrsmun":
-                switch (pmJalonIdx) {
+                switch (iJalon) {
                     case 6:
                         lsRet = "Combat;+GrandMaitreDesOmbres";
                         break;
@@ -1105,7 +1105,7 @@ public class clsLaVoieDuTigre {
                 }
                 break;
             case "LesDemonsDuManmarch":
-                switch (pmJalonIdx) {
+                switch (iJalon) {
                     case 12:
                         lsRet = "Combat;-@LordSile";
                         break;
@@ -1136,7 +1136,7 @@ public class clsLaVoieDuTigre {
                 }
                 break;
             case "LaVengeanceDuNinja":
-                switch (pmJalonIdx) {
+                switch (iJalon) {
                     case 13:
                         lsRet = "Combat;*HommeCobra";
                         break;
@@ -1263,7 +1263,7 @@ public class clsLaVoieDuTigre {
                 }
                 break;
             case "LUsurpateurDIrsmun":
-                switch (pmJalonIdx) {
+                switch (iJalon) {
                     case 30:
                     case 198:
                     case 251:
@@ -1347,7 +1347,7 @@ public class clsLaVoieDuTigre {
                 }
                 break;
             case "LesSeigneursDeLaGuerre":
-                switch (pmJalonIdx) {
+                switch (iJalon) {
                     case 60:
                     case 70:
                     case 168:
@@ -1395,31 +1395,31 @@ public class clsLaVoieDuTigre {
 
     /**
      * Multi-line text of the start, any book-specific jalons and the end, with "<" after the one
-     * equal to pmJalonIdx. LaVengeanceDuNinja adds 232 and 26, the two entries ActionHashtag
+     * equal to iJalon. LaVengeanceDuNinja adds 232 and 26, the two entries ActionHashtag
      * returns as "Jalon" for that book.
      */
-    public String GetListJalon(Context pmContext, String pmLivre, Integer pmJalonDeb, Integer pmJalonIdx, Integer pmJalonFin) {
-        mhTrace.PrintLog("mhTigre.GetListJalon-Deb:" + pmLivre + "/" + pmJalonIdx.toString());
+    public String GetListJalon(Context pmContext, String pmLivre, Integer pmJalonDeb, Integer iJalon, Integer pmJalonFin) {
+        mhTrace.PrintLog("mhTigre.GetListJalon-Deb:" + pmLivre + "/" + iJalon.toString());
         String lmRet = pmContext.getString(R.string.Begin) + ": " + pmJalonDeb.toString();
-        if (pmJalonIdx.equals(pmJalonDeb)) lmRet = lmRet + "<";
+        if (iJalon.equals(pmJalonDeb)) lmRet = lmRet + "<";
         switch (pmLivre) {
             case "LaVengeanceDuNinja":
                 lmRet = lmRet + "\n" + pmContext.getString(R.string.Sea) + ": " + "232";
-                if (pmJalonIdx.equals(232)) lmRet = lmRet + "<";
+                if (iJalon.equals(232)) lmRet = lmRet + "<";
                 lmRet = lmRet + "\n" + pmContext.getString(R.string.City) + ": " + "26";
-                if (pmJalonIdx.equals(26)) lmRet = lmRet + "<";
+                if (iJalon.equals(26)) lmRet = lmRet + "<";
                 break;
         }
         lmRet = lmRet + "\n" + pmContext.getString(R.string.End) + ": " + pmJalonFin.toString();
-        if (pmJalonIdx.equals(pmJalonFin)) lmRet = lmRet + "<";
+        if (iJalon.equals(pmJalonFin)) lmRet = lmRet + "<";
         return lmRet;
     }
 
     /**
      * Known books use "pagodefleuve" and an unknown book "couloirgrotte". LaVengeanceDuNinja
-     * switches on the exact text "1/3" or "2/3" in pmJalonPerc; any other text keeps the default.
+     * switches on the exact text "1/3" or "2/3" in sIndexJalon; any other text keeps the default.
      */
-    public String GetDecorCodeFromLivre(String pmLivre, String pmJalonPerc, Integer pmJalonAbs) {
+    public String GetDecorCodeFromLivre(String pmLivre, String sIndexJalon, Integer pmJalonAbs) {
         mhTrace.PrintLog("mhTigre.GetDecorCodeFromLivre-Deb:" + pmLivre);
         String lsRet = "pagodefleuve";
         switch (pmLivre) {
@@ -1431,10 +1431,10 @@ public class clsLaVoieDuTigre {
             case "Redemption":
                 break;
             case "LaVengeanceDuNinja":
-                if (pmJalonPerc.equals("2/3")) {
+                if (sIndexJalon.equals("2/3")) {
                     lsRet = "citefleuve"; // Ville
                     break;
-                } else if (pmJalonPerc.equals("1/3")) {
+                } else if (sIndexJalon.equals("1/3")) {
                     lsRet = "oceanbateau"; // Mer
                     break;
                 }

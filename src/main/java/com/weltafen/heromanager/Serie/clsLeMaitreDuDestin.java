@@ -127,26 +127,26 @@ public class clsLeMaitreDuDestin {
         return iRetour ;
     }
 
-    public String GetListJalon(Context iContext, String iTitleJalon, Integer iBegin, Integer iPage, Integer iEnd) {
-        mhTrace.PrintLog("v.GetListJalon-Deb:" + iTitleJalon + "/" + iPage.toString());
-        // A "<" marks whichever bound equals iPage. Both get one when begin and end are the same
+    public String GetListJalon(Context iContext, String iTitleJalon, Integer iBegin, Integer iJalon, Integer iEnd) {
+        mhTrace.PrintLog("v.GetListJalon-Deb:" + iTitleJalon + "/" + iJalon.toString());
+        // A "<" marks whichever bound equals iJalon. Both get one when begin and end are the same
         // page.
         String iRetour = iContext.getString(R.string.Begin) + ": " + iBegin.toString();
-        if (iPage.equals(iBegin)) iRetour = iRetour + "<";
+        if (iJalon.equals(iBegin)) iRetour = iRetour + "<";
         iRetour = iRetour + "\n" + iContext.getString(R.string.End) + ": " + iEnd.toString() ;
-        if (iPage.equals(iEnd)) iRetour = iRetour + "<";
+        if (iJalon.equals(iEnd)) iRetour = iRetour + "<";
         return iRetour ;
     }
 
-    public String GetDecorCodeFromLivre(String iHashtagHistoire, String iParagCible, Integer iPage) {
-        mhTrace.PrintLog("mhLeMaitreDuDestin.GetDecorCodeFromLivre-Deb:" + iHashtagHistoire) ;
+    public String GetDecorCodeFromLivre(String sLivre, String iParagCible, Integer iPage) {
+        mhTrace.PrintLog("mhLeMaitreDuDestin.GetDecorCodeFromLivre-Deb:" + sLivre) ;
 
 
         // Retour par défaut
         String iRetour = "couloirgrotte" ;
 
         // Decor selon l'histoire
-        switch (iHashtagHistoire) {
+        switch (sLivre) {
             case "LaForetDuDragon":
                 iRetour = "citefoire" ;
                 break;

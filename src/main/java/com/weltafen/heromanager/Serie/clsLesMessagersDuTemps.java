@@ -342,20 +342,20 @@ public class clsLesMessagersDuTemps
         return sMTTexte;
     }
 
-    public ArrayList<String> GetHashtag(String sClasseParagraphe, Integer iCodeParagraphe, Integer iCodeItem)
+    public ArrayList<String> GetHashtag(String sLivre, Integer iParagDebut, Integer iParagFin)
     {
         mhTrace.PrintLog("mhMessager.GetHashtag-Deb");
         ArrayList<String> liste = new ArrayList<>();
-        // Paragraph code first, item code second.
-        liste.add(iCodeParagraphe.toString());
-        liste.add(iCodeItem.toString());
+        // First paragraph first, last paragraph second.
+        liste.add(iParagDebut.toString());
+        liste.add(iParagFin.toString());
         return liste;
     }
 
-    public String ActionHashtag(String sItem, Integer iSens)
+    public String ActionHashtag(String sLivre, Integer iJalon)
     {
         mhTrace.PrintLog("mhMessager.ActionHashtag-Deb");
-        // Same answer whatever item or direction is passed.
+        // Same answer whatever book or paragraph is passed.
         String sAction = "Jalon";
 
         return sAction;
@@ -365,9 +365,9 @@ public class clsLesMessagersDuTemps
     // ******************
     // Journal de bord
     // ******************
-    public String GetListJalon( Context oContext, String sNavigation, Integer iDeb, Integer iCur, Integer iEnd)
+    public String GetListJalon( Context oContext, String sLivre, Integer iDeb, Integer iCur, Integer iEnd)
     {
-        mhTrace.PrintLog("mhMessager.GetListJalon-Deb:" + sNavigation + "/" + iCur.toString());
+        mhTrace.PrintLog("mhMessager.GetListJalon-Deb:" + sLivre + "/" + iCur.toString());
         String sReturn = "";
         sReturn = oContext.getString(R.string.Begin) + ": " + iDeb.toString();
 
@@ -375,7 +375,7 @@ public class clsLesMessagersDuTemps
         // Integer identity.
         if (iCur.equals(iDeb)) { sReturn += "<"; }
 
-        switch (sNavigation)
+        switch (sLivre)
         {
             case "explosapi" : break;
         }
@@ -389,7 +389,7 @@ public class clsLesMessagersDuTemps
     // **************************************
     // Images
     // **************************************
-    public String GetDecorCodeFromLivre(String sNomLivre, String sNomQuete, Integer iNumLivre)
+    public String GetDecorCodeFromLivre(String sNomLivre, String sIndexJalon, Integer iJalon)
     {
         mhTrace.PrintLog("mhMessager.GetDecorCodeFromLivre-Deb:" + sNomLivre);
         String sDecor = "";

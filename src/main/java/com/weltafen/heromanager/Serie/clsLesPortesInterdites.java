@@ -710,7 +710,7 @@ public class clsLesPortesInterdites
 	// Permet d'extraire du nom du livre le code du décor correspondant. 							#
 	//# Ex: LHorreurDansLaVallee	--> citevallee													#
 	//#---------------------------------------------------------------------------------------------#
-	public String GetDecorCodeFromLivre(String sLivre, String sJalonNum, Integer iJalonCode)
+	public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iJalon)
 	{
 		this.mhTrace.PrintLog("mhInterdit.GetDecorCodeFromLivre-Deb:" + sLivre );
 		String sOut="";

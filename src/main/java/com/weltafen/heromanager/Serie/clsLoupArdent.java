@@ -1112,7 +1112,7 @@ public class clsLoupArdent {
         return(sListe);
     }
 
-    public String GetDecorCodeFromLivre(String sCodeLivre,String sProgression,Integer iProchainJalon){
+    public String GetDecorCodeFromLivre(String sCodeLivre,String sProgression,Integer iJalon){
         mhTrace.PrintLog("mhArdent.GetDecorCodeFromLivre-Deb:"+sCodeLivre);
         // All four books listed use "collinelumiere"; any other code gives "couloirgrotte".
         String sCodeDecor = "couloirgrotte";

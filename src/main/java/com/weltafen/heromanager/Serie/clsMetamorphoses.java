@@ -376,9 +376,9 @@ public class clsMetamorphoses {
         miMonstreCur = 0;
     }
     /**
-     * sCle is ignored; the result is always iDebut then iFin as text.
+     * sLivre is ignored; the result is always iDebut then iFin as text.
      */
-    public ArrayList<String> GetHashtag(String sCle, Integer iDebut, Integer iFin){
+    public ArrayList<String> GetHashtag(String sLivre, Integer iDebut, Integer iFin){
         ArrayList<String> lsResultat;
         mhTrace.PrintLog("mhMetamorphose.GetHashtag-Deb");
         lsResultat = new ArrayList<String>();
@@ -386,14 +386,14 @@ public class clsMetamorphoses {
         lsResultat.add(iFin.toString());
         return lsResultat;
     }
-    public String ActionHashtag(String sCle, Integer iValeur){
+    public String ActionHashtag(String sLivre, Integer iJalon){
         mhTrace.PrintLog("mhMetamorphose.ActionHashtag-Deb");
         String sAction = "Jalon";
         return sAction;
     }
-    public String GetListJalon(Context context, String sCle, Integer iDebut, Integer iJalon, Integer iFin){
+    public String GetListJalon(Context context, String sLivre, Integer iDebut, Integer iJalon, Integer iFin){
         String sResultat;
-        mhTrace.PrintLog("mhMetamorphose.GetListJalon-Deb:" + sCle + "/" + iJalon.toString());
+        mhTrace.PrintLog("mhMetamorphose.GetListJalon-Deb:" + sLivre + "/" + iJalon.toString());
         sResultat = context.getString(R.string.Begin) + ": " + iDebut.toString();
         // equals compares Integer values; == would compare references and miss values outside the
         // small-integer cache. With 1, 1 and 400 the first line gets the "<".
@@ -405,7 +405,7 @@ public class clsMetamorphoses {
     /**
      * Only sLivre picks the decor; any other book gets "couloirgrotte".
      */
-    public String GetDecorCodeFromLivre(String sLivre, String sNum, Integer iJalon) {
+    public String GetDecorCodeFromLivre(String sLivre, String sIndexJalon, Integer iJalon) {
         String sDecor;
 
         mhTrace.PrintLog("hScenario.GetDecorCodeFromLivre-Deb:" + sLivre);

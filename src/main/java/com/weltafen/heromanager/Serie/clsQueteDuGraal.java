@@ -88,23 +88,23 @@ public class clsQueteDuGraal {
     }
 
     // Return the hashtag information
-    public ArrayList<String> GetHashtag(String lsLivre, Integer liJalon, Integer liDe) {
+    public ArrayList<String> GetHashtag(String lsLivre, Integer iParagDebut, Integer iParagFin) {
         mhTrace.PrintLog("mhQueteDuGraal.GetHashtag-Deb");
         ArrayList<String> alHashtag = new ArrayList<>();
 
-        alHashtag.add(liJalon.toString());
-        alHashtag.add(liDe.toString());
+        alHashtag.add(iParagDebut.toString());
+        alHashtag.add(iParagFin.toString());
 
         return alHashtag;
     }
 
     // return the type of action for a specific hashtag
-    public String ActionHashtag(String lsLivre, Integer liJalon, Integer liDe, Integer liJalonEnCours) {
+    public String ActionHashtag(String lsLivre, Integer iParagDebut, Integer iJalon, Integer iParagFin) {
         mhTrace.PrintLog("mhQueteDuGraal.ActionHashtag-Deb");
 
-        // A die equal to either the starting or the current milestone counts as a milestone
-        // action.
-        if (liDe.equals(liJalon) || liDe.equals(liJalonEnCours)){
+        // A current paragraph equal to either the first or the last paragraph counts as a
+        // milestone action.
+        if (iJalon.equals(iParagDebut) || iJalon.equals(iParagFin)){
             return "Jalon";
         } else {
             return "";
@@ -112,13 +112,13 @@ public class clsQueteDuGraal {
     }
 
     // Return the string describing the progression
-    public String GetListJalon(Context applicationContext, String lsLivre, Integer liJalon, Integer liJalonEnCours, Integer liJalonFinal) {
+    public String GetListJalon(Context applicationContext, String lsLivre, Integer iParagDebut, Integer liJalonEnCours, Integer liJalonFinal) {
         mhTrace.PrintLog("mhQueteDuGraal.GetListJalon-Deb:" + lsLivre + "/" + liJalonEnCours.toString());
         String sResultat = "";
 
-        sResultat = applicationContext.getString(R.string.Begin) + ": " + liJalon.toString();
+        sResultat = applicationContext.getString(R.string.Begin) + ": " + iParagDebut.toString();
         // "<" marks the current milestone; when start and end are equal, both lines get it.
-        if (liJalonEnCours.equals(liJalon)) {
+        if (liJalonEnCours.equals(iParagDebut)) {
             sResultat = sResultat + "<";
         }
         sResultat = sResultat + "\n" + applicationContext.getString(R.string.End) + ": " + liJalonFinal.toString();
@@ -130,7 +130,7 @@ public class clsQueteDuGraal {
     }
 
     // Return the code of the decor inside the book (hashtag)
-    public String GetDecorCodeFromLivre(String LsLivre, String LsRegle, Integer LiJalon) {
+    public String GetDecorCodeFromLivre(String LsLivre, String sIndexJalon, Integer LiJalon) {
         mhTrace.PrintLog("mhQueteDuGraal.GetDecorCodeFromLivre-Deb:" + LsLivre);
         // Books not listed below keep this default decor.
         String sResultat = "couloirgrotte";

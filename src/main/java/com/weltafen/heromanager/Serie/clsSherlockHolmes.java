@@ -256,11 +256,11 @@ public class clsSherlockHolmes {
         }
         return sNom;
     }
-    public ArrayList<String> GetHashtag(String sCodeEnquete, Integer iNumTag1, Integer iNumTag2){
+    public ArrayList<String> GetHashtag(String sCodeEnquete, Integer iParagDebut, Integer iParagFin){
         this.mhTrace.PrintLog("mhHolmes.GetHashtag-Deb");
         ArrayList<String> asResultat = new ArrayList<String>();
-        asResultat.add(iNumTag1.toString());
-        asResultat.add(iNumTag2.toString());
+        asResultat.add(iParagDebut.toString());
+        asResultat.add(iParagFin.toString());
 
         return asResultat;
     }
@@ -293,7 +293,7 @@ public class clsSherlockHolmes {
      * Matches the book name exactly and case-sensitively. Listed books map to "citetour" and all
      * others to "couloirgrotte". A null name throws NullPointerException in the switch.
      */
-    public String GetDecorCodeFromLivre(String sNomLivre, String sNomAncienneEnquete, Integer iNumLivre) {
+    public String GetDecorCodeFromLivre(String sNomLivre, String sIndexJalon, Integer iJalon) {
         this.mhTrace.PrintLog("mhHolmes.GetDecorCodeFromLivre-Deb:" + sNomLivre);
         String sResultat = "couloirgrotte"; // Par défaut
         switch (sNomLivre) {

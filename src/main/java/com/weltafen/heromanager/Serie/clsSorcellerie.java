@@ -1796,7 +1796,7 @@ public class clsSorcellerie
     /**
      * Chooses a scenery code from the book and the position string.
      */
-    public String GetDecorCodeFromLivre(String sLivre, String sPosition, Integer iSyllab)
+    public String GetDecorCodeFromLivre(String sLivre, String sPosition, Integer iJalon)
     {
         mhTrace.PrintLog("mhSorcellerie.GetDecorCodeFromLivre-Deb:"+sLivre);
         String sCodeDecor="citefoire";
