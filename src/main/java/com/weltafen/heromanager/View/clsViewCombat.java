@@ -133,19 +133,19 @@ public class clsViewCombat {
 
 
     /**
-     * Shows or hides one page. msPage names the page, and mbEtat is View.VISIBLE or
-     * View.INVISIBLE. Texts, ranges and list contents are written only when mbEtat is VISIBLE, but
+     * Shows or hides one page. psPage names the page, and piVisibilite is View.VISIBLE or
+     * View.INVISIBLE. Texts, ranges and list contents are written only when piVisibilite is VISIBLE, but
      * the visibility calls run in both cases. So calling again with INVISIBLE hides exactly the
      * widgets the VISIBLE call showed, and the two calls must use the same series, book and combat
-     * type to stay symmetric. msPageAct takes msPage, but some branches overwrite it, and callers
-     * should read msPageAct afterwards rather than assume it equals msPage.
+     * type to stay symmetric. msPageAct takes psPage, but some branches overwrite it, and callers
+     * should read msPageAct afterwards rather than assume it equals psPage.
      */
-    public void ShowPage(String msPage, final Integer mbEtat) {
+    public void ShowPage(String psPage, final Integer piVisibilite) {
         int iSeuil;
         String sVitesse = "";
-        mhModel.PrintLog("CombatActivity.mhView.ShowPage-Deb:"+msPage);
-        msPageAct = msPage;
-        switch (msPage) {
+        mhModel.PrintLog("CombatActivity.mhView.ShowPage-Deb:"+psPage);
+        msPageAct = psPage;
+        switch (psPage) {
             case "Question":
                 txtLine1.setText(mhContext.getString(R.string.WhatIsTheDefenseAgainstThe));
                 // If msCombatType is none of the three, txtLine2 keeps whatever text it had
@@ -157,10 +157,10 @@ public class clsViewCombat {
                 } else if (mhModel.mhTigre.msCombatType.equals("Terre")) {
                     txtLine2.setText(mhContext.getString(R.string.ThrowDown) + " ?");
                 }
-                nupHabil.setVisibility(mbEtat);
-                txtLine1.setVisibility(mbEtat);
-                txtLine2.setVisibility(mbEtat);
-                btnMilieu.setVisibility(mbEtat);
+                nupHabil.setVisibility(piVisibilite);
+                txtLine1.setVisibility(piVisibilite);
+                txtLine2.setVisibility(piVisibilite);
+                btnMilieu.setVisibility(piVisibilite);
                 txtLine3.setText("");
                 txtLine4.setText("");
                 txtLine5.setText("");
@@ -170,7 +170,7 @@ public class clsViewCombat {
                 break;
             case "TirerInitiative":
                 mhModel.PrintLog("ShowPage-TirerInitiative");
-                if (mbEtat.equals(View.VISIBLE)) {
+                if (piVisibilite.equals(View.VISIBLE)) {
                     clsMonstre hMonstre = mhModel.GetCurrentMonstre();
                     mhModel.PrintLog("ShowPage-Init-hMonstre");
                     txtNomAdv.setText(hMonstre.msNom);
@@ -227,43 +227,43 @@ public class clsViewCombat {
                     btnGauche.setEnabled(true);
                     btnDroite.setEnabled(false);
                 }
-                txtNomTxt.setVisibility(mbEtat);
-                txtNomVous.setVisibility(mbEtat);
-                txtNomAdv.setVisibility(mbEtat);
-                txtHabTxt.setVisibility(mbEtat);
-                txtHabVous.setVisibility(mbEtat);
-                txtHabAdv.setVisibility(mbEtat);
-                txtEndTxt.setVisibility(mbEtat);
-                txtEndVous.setVisibility(mbEtat);
-                txtEndAdv.setVisibility(mbEtat);
-                txtChaTxt.setVisibility(mbEtat);
-                txtChaVous.setVisibility(mbEtat);
-                txtChaAdv.setVisibility(mbEtat);
+                txtNomTxt.setVisibility(piVisibilite);
+                txtNomVous.setVisibility(piVisibilite);
+                txtNomAdv.setVisibility(piVisibilite);
+                txtHabTxt.setVisibility(piVisibilite);
+                txtHabVous.setVisibility(piVisibilite);
+                txtHabAdv.setVisibility(piVisibilite);
+                txtEndTxt.setVisibility(piVisibilite);
+                txtEndVous.setVisibility(piVisibilite);
+                txtEndAdv.setVisibility(piVisibilite);
+                txtChaTxt.setVisibility(piVisibilite);
+                txtChaVous.setVisibility(piVisibilite);
+                txtChaAdv.setVisibility(piVisibilite);
 
-                imgDeHeroD.setVisibility(mbEtat);
+                imgDeHeroD.setVisibility(piVisibilite);
                 // DefisDelHistoire shows only the hero's die. LoupArdent and QueteDuGraal also use
                 // the left dice, and the other series use one die each.
                 if (!mhModel.msSerie.equals("DefisDelHistoire"))
-                    imgDeMonsD.setVisibility(mbEtat);
+                    imgDeMonsD.setVisibility(piVisibilite);
                 if (mhModel.msSerie.equals("LoupArdent") || (mhModel.msSerie.equals("QueteDuGraal"))) {
-                    imgDeHeroG.setVisibility(mbEtat);
-                    imgDeMonsG.setVisibility(mbEtat);
+                    imgDeHeroG.setVisibility(piVisibilite);
+                    imgDeMonsG.setVisibility(piVisibilite);
                 }
 
-                txtLine0.setVisibility(mbEtat);
-                txtLine1.setVisibility(mbEtat);
-                txtLine2.setVisibility(mbEtat);
-                txtLine3.setVisibility(mbEtat);
-                txtLine4.setVisibility(mbEtat);
-                btnGauche.setVisibility(mbEtat);
-                btnDroite.setVisibility(mbEtat);
+                txtLine0.setVisibility(piVisibilite);
+                txtLine1.setVisibility(piVisibilite);
+                txtLine2.setVisibility(piVisibilite);
+                txtLine3.setVisibility(piVisibilite);
+                txtLine4.setVisibility(piVisibilite);
+                btnGauche.setVisibility(piVisibilite);
+                btnDroite.setVisibility(piVisibilite);
                 break;
             case "AccueilMonstre":
                 mhModel.PrintLog("mhView.ShowPage-AccueilMonstre");
                 // The book is tested before the series branches, so LaGalaxieTragique takes this
                 // branch and reads mhGalaxie instead of mhFantastic.
                 if (mhModel.msLivre.equals("LaGalaxieTragique")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         txtLine2.setText("");
                         txtLine3.setText("");
                         txtLine4.setText("");
@@ -288,19 +288,19 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.startsWith("DefisFantastiques")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         txtLine2.setText("");
                         txtLine3.setText("");
                         txtLine4.setText("");
@@ -439,27 +439,27 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
                     // The monster's Cha cell is shown only when it has something to display:
                     // breath, invisibility, or this book's robot speed.
                     if (!mhModel.mhFantastic.miSouffle.equals(0) ||
                             mhModel.mhFantastic.mbInvisible ||
                             (mhModel.msLivre.equals("LaGrandeMenaceDesRobots")))
-                        txtChaAdv.setVisibility(mbEtat);
+                        txtChaAdv.setVisibility(piVisibilite);
 
                 } else if (mhModel.msSerie.startsWith("Epouvante")) {
 
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         clsMonstre hMonstre = mhModel.mhEpouv.GetCurrentMonstre();
                         txtNomAdv.setText(hMonstre.msNom);
 
@@ -483,21 +483,21 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
-                    txtChaAdv.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
+                    txtChaAdv.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.startsWith("AstreDOr")) {
 
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         clsMonstre hMonstre = mhModel.mhAstreDOr.GetCurrentMonstre();
                         txtNomAdv.setText(hMonstre.msNom);
 
@@ -516,20 +516,20 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
-                    txtChaAdv.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
+                    txtChaAdv.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.startsWith("LaVoieDuTigre")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         clsMonstre hMonstre = mhModel.mhTigre.GetCurrentMonstre();
                         txtNomAdv.setText(hMonstre.msNom);
                         txtHabTxt.setText(mhContext.getString(R.string.Defense));
@@ -550,27 +550,27 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
-                    txtChaAdv.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
+                    txtChaAdv.setVisibility(piVisibilite);
 
-                    txtLine0.setVisibility(mbEtat);
-                    txtLine1.setVisibility(mbEtat);
-                    txtLine2.setVisibility(mbEtat);
-                    txtLine3.setVisibility(mbEtat);
-                    txtLine5.setVisibility(mbEtat);
+                    txtLine0.setVisibility(piVisibilite);
+                    txtLine1.setVisibility(piVisibilite);
+                    txtLine2.setVisibility(piVisibilite);
+                    txtLine3.setVisibility(piVisibilite);
+                    txtLine5.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.startsWith("LoupArdent")) {
 
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         clsMonstre hMonstre = mhModel.mhArdent.GetCurrentMonstre();
                         // This series lists the monster's stats as "label: value" in the header
                         // and line fields instead of the three-column table, so only those widgets
@@ -592,17 +592,17 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
 
-                    txtLine0.setVisibility(mbEtat);
-                    txtLine1.setVisibility(mbEtat);
-                    txtLine2.setVisibility(mbEtat);
-                    txtLine3.setVisibility(mbEtat);
-                    txtLine5.setVisibility(mbEtat);
+                    txtLine0.setVisibility(piVisibilite);
+                    txtLine1.setVisibility(piVisibilite);
+                    txtLine2.setVisibility(piVisibilite);
+                    txtLine3.setVisibility(piVisibilite);
+                    txtLine5.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.startsWith("LoupSolitaire")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         clsMonstre hMonstre = mhModel.GetCurrentMonstre();
                         txtNomAdv.setText(hMonstre.msNom);
                         txtHabVous.setText(mhModel.mhLoupSolit.iHabilAct.toString());
@@ -618,18 +618,18 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.equals("Sorcellerie")) {
 
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         clsMonstre hMonstre = mhModel.GetCurrentMonstre();
                         txtNomAdv.setText(hMonstre.msNom);
 
@@ -652,27 +652,27 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.ToFight));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
                 }
                 // Shown for every series, including ones with no branch above. For those, only
                 // this line and the button appear.
-                txtLine1.setVisibility(mbEtat);
-                btnMilieu.setVisibility(mbEtat);
+                txtLine1.setVisibility(piVisibilite);
+                btnMilieu.setVisibility(piVisibilite);
 
                 break;
             case "AjouterSeuil":
                 if (mhModel.msSerie.equals("DragonDOr")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         txtEndTxt.setText(mhModel.mhDragonDOr.GetLineCombat());
                         txtChaTxt.setText(mhContext.getString(R.string.Threshold));
 
@@ -698,23 +698,23 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.Add));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    spnType.setVisibility(mbEtat);
-                    txtLine0.setVisibility(mbEtat);
-                    nupPtDeVie.setVisibility(mbEtat);
-                    btnMilieu.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    spnType.setVisibility(piVisibilite);
+                    txtLine0.setVisibility(piVisibilite);
+                    nupPtDeVie.setVisibility(piVisibilite);
+                    btnMilieu.setVisibility(piVisibilite);
                 }
                 break;
             case "EnleverSeuil":
                 if (mhModel.msSerie.equals("DragonDOr")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         txtEndTxt.setText(mhModel.mhDragonDOr.GetLineCombat());
                         txtChaTxt.setText(mhContext.getString(R.string.Threshold));
 
@@ -730,21 +730,21 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.Remove));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    spnType.setVisibility(mbEtat);
-                    btnMilieu.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    spnType.setVisibility(piVisibilite);
+                    btnMilieu.setVisibility(piVisibilite);
                 }
                 break;
             case "Jeter1Sort":
                 mhModel.PrintLog("ShowPage-Jeter1Sort");
-                if (mbEtat.equals(View.VISIBLE)) {
+                if (piVisibilite.equals(View.VISIBLE)) {
                     txtLine4.setText(mhContext.getString(R.string.Spell));
 
                     malListDegat.clear();
@@ -775,11 +775,11 @@ public class clsViewCombat {
                     btnGauche.setVisibility(View.VISIBLE);
                     btnDroite.setVisibility(View.VISIBLE);
                 }
-                spnDegat.setVisibility(mbEtat);
-                btnMilieu.setVisibility(mbEtat);
+                spnDegat.setVisibility(piVisibilite);
+                btnMilieu.setVisibility(piVisibilite);
                 break;
             case "TirerArmee":
-                if (mbEtat.equals(View.VISIBLE)) {
+                if (piVisibilite.equals(View.VISIBLE)) {
                     mhModel.PrintLog("mhView.ShowPage-TirerArmee-Visible");
                     // Both lists must be non-empty; get(0) and GetCurrentMonstre are read without
                     // checks.
@@ -799,26 +799,26 @@ public class clsViewCombat {
                     btnGauche.setText(mhContext.getString(R.string.Stop));
                     btnDroite.setText(mhContext.getString(R.string.Next));
                 }
-                txtNomTxt.setVisibility(mbEtat);
-                txtNomVous.setVisibility(mbEtat);
-                txtNomAdv.setVisibility(mbEtat);
-                txtHabTxt.setVisibility(mbEtat);
-                txtHabVous.setVisibility(mbEtat);
-                txtHabAdv.setVisibility(mbEtat);
-                txtEndTxt.setVisibility(mbEtat);
-                txtEndVous.setVisibility(mbEtat);
-                txtEndAdv.setVisibility(mbEtat);
-                imgDeHeroD.setVisibility(mbEtat);
-                txtLine1.setVisibility(mbEtat);
-                txtLine2.setVisibility(mbEtat);
-                txtLine3.setVisibility(mbEtat);
-                txtLine4.setVisibility(mbEtat);
-                btnGauche.setVisibility(mbEtat);
-                btnDroite.setVisibility(mbEtat);
+                txtNomTxt.setVisibility(piVisibilite);
+                txtNomVous.setVisibility(piVisibilite);
+                txtNomAdv.setVisibility(piVisibilite);
+                txtHabTxt.setVisibility(piVisibilite);
+                txtHabVous.setVisibility(piVisibilite);
+                txtHabAdv.setVisibility(piVisibilite);
+                txtEndTxt.setVisibility(piVisibilite);
+                txtEndVous.setVisibility(piVisibilite);
+                txtEndAdv.setVisibility(piVisibilite);
+                imgDeHeroD.setVisibility(piVisibilite);
+                txtLine1.setVisibility(piVisibilite);
+                txtLine2.setVisibility(piVisibilite);
+                txtLine3.setVisibility(piVisibilite);
+                txtLine4.setVisibility(piVisibilite);
+                btnGauche.setVisibility(piVisibilite);
+                btnDroite.setVisibility(piVisibilite);
                 break;
             case "ModifierDegat":
                 if (mhModel.msSerie.equals("DragonDOr")) {
-                    if (mbEtat.equals(View.VISIBLE)) {
+                    if (piVisibilite.equals(View.VISIBLE)) {
                         txtEndTxt.setText(mhModel.mhDragonDOr.GetLineCombat());
                         txtChaTxt.setText(mhContext.getString(R.string.Threshold));
 
@@ -839,22 +839,22 @@ public class clsViewCombat {
                         btnMilieu.setText(mhContext.getString(R.string.Modify));
                     }
 
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtNomAdv.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
-                    txtHabAdv.setVisibility(mbEtat);
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtChaTxt.setVisibility(mbEtat);
-                    spnType.setVisibility(mbEtat);
-                    txtLine0.setVisibility(mbEtat);
-                    nupPtDeVie.setVisibility(mbEtat);
-                    btnMilieu.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtNomAdv.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
+                    txtHabAdv.setVisibility(piVisibilite);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    spnType.setVisibility(piVisibilite);
+                    txtLine0.setVisibility(piVisibilite);
+                    nupPtDeVie.setVisibility(piVisibilite);
+                    btnMilieu.setVisibility(piVisibilite);
                 }
                 break;
             case "Difficulte":
-                if (mbEtat.equals(View.VISIBLE)) {
+                if (piVisibilite.equals(View.VISIBLE)) {
                     // Difficulty is picked from 0 to 10 and starts at 0 on every visit.
                     nupModif.setMinValue(0);
                     nupModif.setMaxValue(10);
@@ -864,14 +864,14 @@ public class clsViewCombat {
                     btnMilieu.setText("Ok");
                 }
 
-                txtLine0.setVisibility(mbEtat);
-                nupModif.setVisibility(mbEtat);
-                btnMilieu.setVisibility(mbEtat);
+                txtLine0.setVisibility(piVisibilite);
+                nupModif.setVisibility(piVisibilite);
+                btnMilieu.setVisibility(piVisibilite);
                 break;
             case "LancerGrenade":
                 // A hide call does nothing here. Nothing on this page is hidden again by ShowPage,
                 // so the caller must hide the widgets some other way.
-                if (!mbEtat.equals(View.VISIBLE)) break;
+                if (!piVisibilite.equals(View.VISIBLE)) break;
                 // This book rolls the grenade on the two hero dice and moves to "TirerGrenade"; no
                 // damage is applied on this page.
                 if (mhModel.msLivre.equals("LeSangDesZombies")) {
@@ -954,14 +954,14 @@ public class clsViewCombat {
                     }
                     btnGauche.setVisibility(View.INVISIBLE);
                     btnDroite.setVisibility(View.INVISIBLE);
-                    btnMilieu.setVisibility(mbEtat);
+                    btnMilieu.setVisibility(piVisibilite);
                 }
                 break;
             // The welcome page fills the hero column from the model and presets the monster entry
             // fields with a default name and stats for each series. The visibility rules after the
             // switch decide which of those fields appear.
             case "Accueil":
-                if (mbEtat.equals(View.VISIBLE)) {
+                if (piVisibilite.equals(View.VISIBLE)) {
                     mhModel.PrintLog("mhView.ShowPage->Visible");
                     mhModel.PrintLog("mhView.ShowPage-Serie:" + mhModel.msSerie);
 
@@ -1020,10 +1020,10 @@ public class clsViewCombat {
                             mAdapterDegat.notifyDataSetChanged();
                             spnDegat.setSelection(0);
 
-                            txtLine1.setVisibility(mbEtat);
-                            txtLine2.setVisibility(mbEtat);
-                            txtLine3.setVisibility(mbEtat);
-                            txtLine4.setVisibility(mbEtat);
+                            txtLine1.setVisibility(piVisibilite);
+                            txtLine2.setVisibility(piVisibilite);
+                            txtLine3.setVisibility(piVisibilite);
+                            txtLine4.setVisibility(piVisibilite);
                             mhModel.PrintLog("mhView.ShowPage.Metamorphoses-End");
                             break;
                         case "LaVoieDuTigre":
@@ -1641,123 +1641,123 @@ public class clsViewCombat {
                 }
                 // Table
                 if (!mhModel.msSerie.equals("LesPortesInterdites") && !mhModel.msSerie.equals("LoupArdent")) {
-                    txtNomTxt.setVisibility(mbEtat);
-                    txtNomVous.setVisibility(mbEtat);
-                    txtHabTxt.setVisibility(mbEtat);
-                    txtHabVous.setVisibility(mbEtat);
+                    txtNomTxt.setVisibility(piVisibilite);
+                    txtNomVous.setVisibility(piVisibilite);
+                    txtHabTxt.setVisibility(piVisibilite);
+                    txtHabVous.setVisibility(piVisibilite);
                     // DragonDOr shows GetLineCombat in txtEndTxt but no hero value beside it.
                     if (!mhModel.msSerie.equals("DragonDOr"))
-                        txtEndVous.setVisibility(mbEtat);
+                        txtEndVous.setVisibility(piVisibilite);
                 } else
-                    edtEndName.setVisibility(mbEtat);
-                txtEndTxt.setVisibility(mbEtat);
+                    edtEndName.setVisibility(piVisibilite);
+                txtEndTxt.setVisibility(piVisibilite);
 
                 if (mhModel.msSerie.equals("LoupArdent"))
-                    nupCourage.setVisibility(mbEtat);
+                    nupCourage.setVisibility(piVisibilite);
                 // In the DoubleJeu series only LotharLeSorcier shows the Cha row.
                 if (!mhModel.msSerie.contains("LoupSolitaire") && !mhModel.msSerie.equals("DragonDOr") && !(mhModel.msSerie.equals("Histoire")) &&
                         (!mhModel.msSerie.equals("DoubleJeu") || mhModel.msLivre.equals("LotharLeSorcier")) && !mhModel.msSerie.equals("LesMessagersDuTemps") &&
                         !(mhModel.msLivre.equals("LaGalaxieTragique"))) {
-                    txtChaTxt.setVisibility(mbEtat);
+                    txtChaTxt.setVisibility(piVisibilite);
                     if (!mhModel.msSerie.equals("LesPortesInterdites") && !mhModel.msSerie.equals("LoupArdent"))
-                        txtChaVous.setVisibility(mbEtat);
+                        txtChaVous.setVisibility(piVisibilite);
                 }
 
                 if (mhModel.msLivre.equals("LeMercenaireDeLEspace") && mhModel.mhFantastic.sTypeCombat.equals("Distance"))
-                    txtChaAdv2.setVisibility(mbEtat);
+                    txtChaAdv2.setVisibility(piVisibilite);
 
                 // Nom des entetes
-                txtLine0.setVisibility(mbEtat);
-                txtLine1.setVisibility(mbEtat);
+                txtLine0.setVisibility(piVisibilite);
+                txtLine1.setVisibility(piVisibilite);
                 // Exactly one name-entry widget is shown: edtName2, nupPtDeVie, or edtName.
                 // LeJusticierDeLUnivers shows the level picker in its place for SpatialInit.
                 if (mhModel.msSerie.equals("Metamorphoses") || mhModel.msSerie.equals("DefisEtSortileges") || mhModel.msSerie.equals("LeMaitreDuDestin")) {
-                    edtName2.setVisibility(mbEtat);
+                    edtName2.setVisibility(piVisibilite);
                 } else if (mhModel.msSerie.equals("LoupArdent"))
-                    nupPtDeVie.setVisibility(mbEtat);
+                    nupPtDeVie.setVisibility(piVisibilite);
                 else if (mhModel.msSerie.equals("LesPortesInterdites")) {
-                    spnType.setVisibility(mbEtat);
-                    nupPtDeVie.setVisibility(mbEtat);
+                    spnType.setVisibility(piVisibilite);
+                    nupPtDeVie.setVisibility(piVisibilite);
                 } else if (mhModel.msLivre.equals("LeJusticierDeLUnivers")) {
                     if (mhModel.mhFantastic.sTypeCombat.equals("SpatialInit"))
-                        nupCaract.setVisibility(mbEtat);
+                        nupCaract.setVisibility(piVisibilite);
                     else
-                        edtName.setVisibility(mbEtat);
+                        edtName.setVisibility(piVisibilite);
                 } else
-                    edtName.setVisibility(mbEtat);
+                    edtName.setVisibility(piVisibilite);
                 if (mhModel.msSerie.equals("LesPortesInterdites") || mhModel.msSerie.equals("LoupArdent")
                         || mhModel.msSerie.equals("DefisEtSortileges") || mhModel.msSerie.equals("LeMaitreDuDestin")) {
-                    nupCaract.setVisibility(mbEtat);
+                    nupCaract.setVisibility(piVisibilite);
                 }
-                txtLine2.setVisibility(mbEtat);
+                txtLine2.setVisibility(piVisibilite);
 
                 // The Hab picker is hidden for Armee and Zombie fights in these books, where
                 // nupArmee or the Number2 count is used instead.
                 if (!mhModel.msLivre.equals("LesSombresCohortes") && !mhModel.msLivre.equals("LeSangDesZombies")) {
-                    nupHabil.setVisibility(mbEtat);
+                    nupHabil.setVisibility(piVisibilite);
                 } else if (!mhModel.mhFantastic.sTypeCombat.equals("Armee") && !mhModel.mhFantastic.sTypeCombat.equals("Zombie"))
-                    nupHabil.setVisibility(mbEtat);
+                    nupHabil.setVisibility(piVisibilite);
 
                 // DragonDOr enters only one monster stat, so the third row and its picker stay
                 // hidden.
                 if (!mhModel.msSerie.equals("DragonDOr")) {
-                    txtLine3.setVisibility(mbEtat);
+                    txtLine3.setVisibility(piVisibilite);
 
                     if (!mhModel.msLivre.equals("LesSombresCohortes"))
-                        nupEndur.setVisibility(mbEtat);
+                        nupEndur.setVisibility(piVisibilite);
                     else if (!mhModel.mhFantastic.sTypeCombat.equals("Armee"))
-                        nupEndur.setVisibility(mbEtat);
+                        nupEndur.setVisibility(piVisibilite);
                 }
                 if (mhModel.msLivre.equals("LaGalaxieTragique") && mhModel.mhGalaxie.miDifficulte > 0)
-                    txtLine4.setVisibility(mbEtat);
+                    txtLine4.setVisibility(piVisibilite);
                 if (mhModel.msSerie.equals("Epouvante") || mhModel.msSerie.equals("LoupArdent")) {
-                    txtLine4.setVisibility(mbEtat);
-                    edtNumber.setVisibility(mbEtat);
+                    txtLine4.setVisibility(piVisibilite);
+                    edtNumber.setVisibility(piVisibilite);
                 }
                 if (mhModel.msSerie.equals("LaVoieDuTigre")) {
-                    txtLine4.setVisibility(mbEtat);
-                    spnDegat.setVisibility(mbEtat);
+                    txtLine4.setVisibility(piVisibilite);
+                    spnDegat.setVisibility(piVisibilite);
                     if (mhModel.msSerie.equals("LaVoieDuTigre"))
-                        txtLine5.setVisibility(mbEtat);
+                        txtLine5.setVisibility(piVisibilite);
                 }
                 if (mhModel.msLivre.equals("LaGrandeMenaceDesRobots") && mhModel.mhFantastic.sTypeCombat.equals("Robot")) {
-                    txtLine4.setVisibility(mbEtat);
-                    spnDegat.setVisibility(mbEtat);
+                    txtLine4.setVisibility(piVisibilite);
+                    spnDegat.setVisibility(piVisibilite);
                 }
                 if (mhModel.msLivre.equals("LesSombresCohortes") && mhModel.mhFantastic.sTypeCombat.equals("Armee"))
-                    nupArmee.setVisibility(mbEtat);
+                    nupArmee.setVisibility(piVisibilite);
                 if (mhModel.msLivre.equals("LeMercenaireDeLEspace") && mhModel.mhFantastic.sTypeCombat.equals("Distance")) {
-                    txtLine4.setVisibility(mbEtat);
-                    spnDegat.setVisibility(mbEtat);
+                    txtLine4.setVisibility(piVisibilite);
+                    spnDegat.setVisibility(piVisibilite);
                 }
                 if (mhModel.msSerie.equals("DefisEtSortileges") || mhModel.msSerie.equals("DefisDelHistoire")
                         || mhModel.msSerie.equals("LeMaitreDuDestin") || mhModel.msSerie.equals("QueteDuGraal")) {
-                    txtLine4.setVisibility(mbEtat);
-                    nupIniti.setVisibility(mbEtat);
+                    txtLine4.setVisibility(piVisibilite);
+                    nupIniti.setVisibility(piVisibilite);
                 }
                 // Boutons
                 if (!mhModel.msSerie.equals("Epouvante") && !mhModel.msSerie.equals("LaVoieDuTigre") && !mhModel.msSerie.equals("DefisEtSortileges") && !mhModel.msSerie.equals("LeMaitreDuDestin")
                         && !mhModel.msSerie.equals("LesMessagersDuTemps") && !mhModel.msSerie.equals("DefisDelHistoire") && !mhModel.msSerie.equals("QueteDuGraal")
                         && !mhModel.msLivre.equals("DefisSanglantsSurlOcean") && !mhModel.msLivre.equals("LaGalaxieTragique") && !mhModel.msLivre.equals("LesSombresCohortes")
                         && !mhModel.msLivre.equals("LeSangDesZombies") && !mhModel.msLivre.equals("LeJusticierDeLUnivers"))
-                    btnGauche.setVisibility(mbEtat);
+                    btnGauche.setVisibility(piVisibilite);
                 if (mhModel.msLivre.equals("DefisSanglantsSurlOcean") && !mhModel.mhFantastic.sTypeCombat.equals("Guerre"))
-                    btnGauche.setVisibility(mbEtat);
+                    btnGauche.setVisibility(piVisibilite);
                 if (mhModel.msLivre.equals("LesSombresCohortes") && !mhModel.mhFantastic.sTypeCombat.equals("Armee"))
-                    btnGauche.setVisibility(mbEtat);
+                    btnGauche.setVisibility(piVisibilite);
                 if (mhModel.msLivre.equals("LaGalaxieTragique") && !mhModel.mhGalaxie.sTypeCombat.contains("Spatial"))
-                    btnGauche.setVisibility(mbEtat);
+                    btnGauche.setVisibility(piVisibilite);
                 if (mhModel.msLivre.equals("LeJusticierDeLUnivers") && !mhModel.mhFantastic.sTypeCombat.contains("SpatialInit"))
-                    btnGauche.setVisibility(mbEtat);
+                    btnGauche.setVisibility(piVisibilite);
                 if (mhModel.msSerie.equals("Metamorphoses")) {
-                    nupCaract.setVisibility(mbEtat);
-                    spnDegat.setVisibility(mbEtat);
+                    nupCaract.setVisibility(piVisibilite);
+                    spnDegat.setVisibility(piVisibilite);
                 }
                 // The right button is the start action and is shown on every welcome page.
-                btnDroite.setVisibility(mbEtat);
+                btnDroite.setVisibility(piVisibilite);
                 break;
             case "TirerAssaut":
-                if (mbEtat.equals(View.VISIBLE)) {
+                if (piVisibilite.equals(View.VISIBLE)) {
                     mhModel.PrintLog("mhView.ShowPage-TirerAssaut-Visible");
 
                     clsMonstre hMonstre = mhModel.GetCurrentMonstre();
@@ -2109,31 +2109,31 @@ public class clsViewCombat {
                     btnDroite.setText(mhContext.getString(R.string.Next));
                     btnDroite.setEnabled(false);
                 }
-                txtNomTxt.setVisibility(mbEtat);
-                txtNomVous.setVisibility(mbEtat);
-                txtNomAdv.setVisibility(mbEtat);
-                txtHabTxt.setVisibility(mbEtat);
-                txtHabVous.setVisibility(mbEtat);
-                txtHabAdv.setVisibility(mbEtat);
+                txtNomTxt.setVisibility(piVisibilite);
+                txtNomVous.setVisibility(piVisibilite);
+                txtNomAdv.setVisibility(piVisibilite);
+                txtHabTxt.setVisibility(piVisibilite);
+                txtHabVous.setVisibility(piVisibilite);
+                txtHabAdv.setVisibility(piVisibilite);
                 // The endurance row is left hidden for this series, even though its text is filled
                 // above.
                 if (!mhModel.msSerie.contains("QueteDuGraal")) {
-                    txtEndTxt.setVisibility(mbEtat);
-                    txtEndVous.setVisibility(mbEtat);
-                    txtEndAdv.setVisibility(mbEtat);
+                    txtEndTxt.setVisibility(piVisibilite);
+                    txtEndVous.setVisibility(piVisibilite);
+                    txtEndAdv.setVisibility(piVisibilite);
                 }
 
                 // The Cha row stays hidden in these cases even where its text was filled above.
                 if (!mhModel.msSerie.contains("LoupSolitaire") && !mhModel.msSerie.equals("DoubleJeu") && !mhModel.msSerie.equals("QueteDuGraal") && !mhModel.msSerie.equals("LesMessagersDuTemps")
                         && !mhModel.msLivre.equals("LaGalaxieTragique")) {
-                    txtChaTxt.setVisibility(mbEtat);
-                    txtChaVous.setVisibility(mbEtat);
-                    txtChaAdv.setVisibility(mbEtat);
+                    txtChaTxt.setVisibility(piVisibilite);
+                    txtChaVous.setVisibility(piVisibilite);
+                    txtChaAdv.setVisibility(piVisibilite);
                 }
                 // In this book's Distance fights, txtChaAdv2 carries the enemy weapon, so
                 // txtChaAdv is hidden to avoid two labels in one cell.
                 if (mhModel.msLivre.equals("LeMercenaireDeLEspace") && mhModel.mhFantastic.sTypeCombat.equals("Distance")) {
-                    txtChaAdv2.setVisibility(mbEtat);
+                    txtChaAdv2.setVisibility(piVisibilite);
                     txtChaAdv.setVisibility(View.INVISIBLE);
                 }
                 // If both Breath and Invisibility apply, the Invisibility block runs later, so its
@@ -2143,36 +2143,36 @@ public class clsViewCombat {
                         (mhModel.msLivre.equals("LaSorciereDesNeiges"))) {
                     if (!mhModel.mhFantastic.miSouffle.equals(0)) {
                         txtChaAdv.setText(mhContext.getString(R.string.Breath));
-                        imgDeDegatAdv.setVisibility(mbEtat);
+                        imgDeDegatAdv.setVisibility(piVisibilite);
                     }
                 }
                 if (mhModel.msLivre.equals("LeSorcierDeLaMontagneDeFeu")) {
                     if (mhModel.mhFantastic.mbInvisible) {
                         txtChaAdv.setText(mhContext.getString(R.string.Invisibility));
-                        imgDeDegatAdv.setVisibility(mbEtat);
+                        imgDeDegatAdv.setVisibility(piVisibilite);
                     }
                 }
                 //Des
-                imgDeHeroD.setVisibility(mbEtat);
+                imgDeHeroD.setVisibility(piVisibilite);
                 // Series using nine-sided dice, and fights rolled on one die, keep the monster and
                 // left hero dice hidden; only imgDeHeroD is always shown.
                 if (!mhModel.msSerie.contains("LoupSolitaire") && !mhModel.msSerie.equals("AstreDOr") && !mhModel.msSerie.equals("DefisEtSortileges")
                         && !(mhModel.msLivre.equals("LeSiegeDeSardath") && mhModel.mhFantastic.sTypeCombat.equals("Distance")) && !mhModel.msLivre.equals("LeJusticierDeLUnivers") &&
                         !mhModel.msLivre.equals("LeSangDesZombies"))
-                    imgDeMonsG.setVisibility(mbEtat);
+                    imgDeMonsG.setVisibility(piVisibilite);
                 if (!mhModel.msSerie.contains("LoupSolitaire") && !mhModel.msSerie.equals("AstreDOr") && !mhModel.msSerie.equals("DragonDOr") && !(mhModel.msLivre.equals("LeSiegeDeSardath") && mhModel.mhFantastic.sTypeCombat.equals("Distance")) &&
                         !mhModel.msLivre.equals("LeJusticierDeLUnivers") && !mhModel.msLivre.equals("LeSangDesZombies")) {
-                    imgDeHeroG.setVisibility(mbEtat);
-                    imgDeMonsD.setVisibility(mbEtat);
+                    imgDeHeroG.setVisibility(piVisibilite);
+                    imgDeMonsD.setVisibility(piVisibilite);
                 }
                 // In this book, the second hero die shows when iHabilAct is 2, matching the "2D"
                 // damage built on the welcome page.
                 if ((mhModel.msLivre.equals("LeSangDesZombies") && mhModel.mhFantastic.iHabilAct.equals(2)) || (mhModel.msLivre.equals("LeSiegeDeSardath") && mhModel.mhFantastic.sTypeCombat.equals("Distance")))
-                    imgDeHeroG.setVisibility(mbEtat);
+                    imgDeHeroG.setVisibility(piVisibilite);
                 // These cases show the right monster die even though the rule above hides it for
                 // them.
                 if (mhModel.msLivre.equals("LeJusticierDeLUnivers") || mhModel.msSerie.equals("DefisEtSortileges")) {
-                    imgDeMonsD.setVisibility(mbEtat);
+                    imgDeMonsD.setVisibility(piVisibilite);
                 }
 
                 // DE2
@@ -2181,62 +2181,62 @@ public class clsViewCombat {
                     if (mhModel.mhFantastic.sTypeCombat.equals("Distance")) {
                         mhModel.PrintLog("mhView.ShowPage-TirerAssaut-DeDegat-Hero:" + mhModel.mhFantastic.sArme);
                         if (mhModel.mhFantastic.sArme.equals("Desintegrator"))
-                            imgDeDegatHero.setVisibility(mbEtat);
+                            imgDeDegatHero.setVisibility(piVisibilite);
                         mhModel.PrintLog("mhView.ShowPage-TirerAssaut-DeDegat-Adv:" + mhModel.mhFantastic.malListMonstre.get(mhModel.mhFantastic.miMonstreCur).miDgtEnd.toString());
                         if (mhModel.mhFantastic.malListMonstre.get(mhModel.mhFantastic.miMonstreCur).miDgtEnd.equals(2))
-                            imgDeDegatAdv.setVisibility(mbEtat);
+                            imgDeDegatAdv.setVisibility(piVisibilite);
                     }
                 }
                 if (mhModel.msLivre.equals("LaPlaneteRebelle")) {
                     if (mhModel.mhFantastic.mbMortel)
-                        imgDeDegatHero.setVisibility(mbEtat);
+                        imgDeDegatHero.setVisibility(piVisibilite);
                     if (mhModel.mhFantastic.mbCaudal)
-                        imgDeDegatAdv.setVisibility(mbEtat);
+                        imgDeDegatAdv.setVisibility(piVisibilite);
                 }
                 if (mhModel.msLivre.equals("LEpeeDuSamourai") && mhModel.mhFantastic.iPotion.equals(3)) {
-                    imgDeDegatHero.setVisibility(mbEtat);
-                    imgDeDegatAdv.setVisibility(mbEtat);
+                    imgDeDegatHero.setVisibility(piVisibilite);
+                    imgDeDegatAdv.setVisibility(piVisibilite);
                 }
                 // In this series the number of damage dice depends on who won initiative, so
                 // ShowDegat decides rather than a fixed rule.
                 if (mhModel.msSerie.equals("DefisEtSortileges")) {
-                    imgDeDegatHero.setVisibility(mbEtat);
-                    ShowDegat(mbEtat);
+                    imgDeDegatHero.setVisibility(piVisibilite);
+                    ShowDegat(piVisibilite);
                 }
                 if (mhModel.msLivre.equals("LesMagesDeSolani") && mhModel.mhFantastic.sArme.equals("LesMagesDeSolani")) {
-                    imgDeDegatHero.setVisibility(mbEtat);
+                    imgDeDegatHero.setVisibility(piVisibilite);
                 }
                 if (mhModel.msSerie.equals("Metamorphoses")) {
-                    imgDeDegatHero.setVisibility(mbEtat);
+                    imgDeDegatHero.setVisibility(piVisibilite);
                 }
                 if (mhModel.msSerie.equals("LesMessagersDuTemps")) {
-                    imgDeDegatHero.setVisibility(mbEtat);
-                    imgDeDegatAdv.setVisibility(mbEtat);
-                    imgDeDegatAdv2.setVisibility(mbEtat);
+                    imgDeDegatHero.setVisibility(piVisibilite);
+                    imgDeDegatAdv.setVisibility(piVisibilite);
+                    imgDeDegatAdv2.setVisibility(piVisibilite);
                 }
 
-                txtLine0.setVisibility(mbEtat);
-                txtLine1.setVisibility(mbEtat);
-                txtLine2.setVisibility(mbEtat);
-                txtLine3.setVisibility(mbEtat);
-                txtLine4.setVisibility(mbEtat);
+                txtLine0.setVisibility(piVisibilite);
+                txtLine1.setVisibility(piVisibilite);
+                txtLine2.setVisibility(piVisibilite);
+                txtLine3.setVisibility(piVisibilite);
+                txtLine4.setVisibility(piVisibilite);
                 if (mhModel.msSerie.equals("LaVoieDuTigre") || mhModel.msSerie.equals("LoupArdent"))
-                    txtLine5.setVisibility(mbEtat);
+                    txtLine5.setVisibility(piVisibilite);
 
-                btnGauche.setVisibility(mbEtat);
-                btnDroite.setVisibility(mbEtat);
+                btnGauche.setVisibility(piVisibilite);
+                btnDroite.setVisibility(piVisibilite);
                 break;
             // This deducts 3 from the first monster's endurance on each VISIBLE call; a call with
             // INVISIBLE only hides the page. The monster list must not be empty.
             case "Iaijutsu":
-                if (mhModel.msLivre.equals("LEpeeDuSamourai") && mbEtat.equals(View.VISIBLE)) {
+                if (mhModel.msLivre.equals("LEpeeDuSamourai") && piVisibilite.equals(View.VISIBLE)) {
                     txtLine0.setText("Iaijutsu\n" + mhContext.getString(R.string.YourDamage) + ": 3");
                     clsMonstre hMonstre = mhModel.mhFantastic.malListMonstre.get(0);
                     hMonstre.miEndurance = hMonstre.miEndurance - 3;
                     btnMilieu.setText("Ok");
                 }
-                txtLine0.setVisibility(mbEtat);
-                btnMilieu.setVisibility(mbEtat);
+                txtLine0.setVisibility(piVisibilite);
+                btnMilieu.setVisibility(piVisibilite);
                 break;
         }
         mhModel.PrintLog("mhView.ShowPage-Fin:"+msPageAct);
@@ -2416,37 +2416,37 @@ public class clsViewCombat {
      * initiative; when it is false the hero strikes on a lower or equal initiative, so a tie goes
      * to the monster in the first case and to the hero in the second.
      */
-    public void ShowDegat(Integer mbEtat) {
+    public void ShowDegat(Integer piVisibilite) {
         mhModel.PrintLog("mhView.ShowDegat");
 
         clsMonstre hMonstre = mhModel.mhDefisEtSorts.GetCurrentMonstre();
-        imgDeMonsD.setVisibility(mbEtat);
+        imgDeMonsD.setVisibility(piVisibilite);
         if ((mhModel.mhDefisEtSorts.mbFirstInit && mhModel.mhDefisEtSorts.GetInitiative() > hMonstre.miInitiative) ||
                 (!mhModel.mhDefisEtSorts.mbFirstInit && mhModel.mhDefisEtSorts.GetInitiative() <= hMonstre.miInitiative)) {
             mhModel.PrintLog("mhView.ShowDegat->Heros");
             // A miDommage of n shows n dice. For example, miDommage 3 shows imgDeMonsD, imgDeMonsG
             // and imgDeDegatAdv3.
             if (mhModel.mhDefisEtSorts.miDommage > 1)
-                imgDeMonsG.setVisibility(mbEtat);
+                imgDeMonsG.setVisibility(piVisibilite);
             else
                 imgDeMonsG.setVisibility(View.INVISIBLE);
             if (mhModel.mhDefisEtSorts.miDommage > 2)
-                imgDeDegatAdv3.setVisibility(mbEtat);
+                imgDeDegatAdv3.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv3.setVisibility(View.INVISIBLE);
             // A miPouvoir above 4 forces the fourth die and a miPouvoir above 9 forces the fifth,
             // whatever miDommage is. With miDommage 1 and miPouvoir 10, dice 1, 4 and 5 show while
             // dice 2 and 3 stay hidden.
             if (mhModel.mhDefisEtSorts.miDommage > 3 || mhModel.mhDefisEtSorts.miPouvoir > 4)
-                imgDeDegatAdv2.setVisibility(mbEtat);
+                imgDeDegatAdv2.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv2.setVisibility(View.INVISIBLE);
             if (mhModel.mhDefisEtSorts.miDommage > 4 || mhModel.mhDefisEtSorts.miPouvoir > 9)
-                imgDeDegatAdv.setVisibility(mbEtat);
+                imgDeDegatAdv.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv.setVisibility(View.INVISIBLE);
             if (mhModel.mhDefisEtSorts.miDommage > 5)
-                imgDeDegatAdv4.setVisibility(mbEtat);
+                imgDeDegatAdv4.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv4.setVisibility(View.INVISIBLE);
         } else {
@@ -2454,23 +2454,23 @@ public class clsViewCombat {
             // On the monster's turn, miDgtEnd gives the dice count in the same way, with no extra
             // dice from miPouvoir.
             if (hMonstre.miDgtEnd > 1)
-                imgDeMonsG.setVisibility(mbEtat);
+                imgDeMonsG.setVisibility(piVisibilite);
             else
                 imgDeMonsG.setVisibility(View.INVISIBLE);
             if (hMonstre.miDgtEnd > 2)
-                imgDeDegatAdv3.setVisibility(mbEtat);
+                imgDeDegatAdv3.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv3.setVisibility(View.INVISIBLE);
             if (hMonstre.miDgtEnd > 3)
-                imgDeDegatAdv2.setVisibility(mbEtat);
+                imgDeDegatAdv2.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv2.setVisibility(View.INVISIBLE);
             if (hMonstre.miDgtEnd > 4)
-                imgDeDegatAdv.setVisibility(mbEtat);
+                imgDeDegatAdv.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv.setVisibility(View.INVISIBLE);
             if (hMonstre.miDgtEnd > 5)
-                imgDeDegatAdv4.setVisibility(mbEtat);
+                imgDeDegatAdv4.setVisibility(piVisibilite);
             else
                 imgDeDegatAdv4.setVisibility(View.INVISIBLE);
         }
