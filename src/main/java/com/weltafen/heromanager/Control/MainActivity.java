@@ -2693,8 +2693,8 @@ public class MainActivity extends AppCompatActivity {
         // Préparation du retour d'info
         intent.putExtra("com.weltafen.heromanager.CMBINIT", new String[]{mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre, Locale.getDefault().getISO3Language()});
 
-        // iPut is reused by every case, and each case assigns it before use.
-        String[] iPut;
+        // sPut is reused by every case, and each case assigns it before use.
+        String[] sPut;
         // Switching on a String compares with equals, so a null sSerie throws NullPointerException
         // before any case runs. In every layout except the LaGalaxieTragique Distance/Contact one,
         // sEnd is the last element of the COMBAT array.
@@ -2715,25 +2715,25 @@ public class MainActivity extends AppCompatActivity {
                     if (sType.equals("Spatial"))
                     {
                         // Définition des infos de début de combat
-                        iPut = new String[]{sType, mhModel.mhGalaxie.iForceAct.toString(), mhModel.mhGalaxie.iBouclierAct.toString(), mhModel.mhGalaxie.iChancAct.toString(), sEnd};
+                        sPut = new String[]{sType, mhModel.mhGalaxie.iForceAct.toString(), mhModel.mhGalaxie.iBouclierAct.toString(), mhModel.mhGalaxie.iChancAct.toString(), sEnd};
                         // Mise en place dans l'intent
-                        intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                        intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                     } else if (sType.equals("Distance") || sType.equals("Contact"))
                     {
                         // Positionnement attributs pour combat
                         mhModel.PrintLog("GoToCombat-DF-Dist");
 
                         // 5 valeurs de base puis 3 valeurs par personne débarquée, terminées par "-"
-                        iPut = new String[31];
+                        sPut = new String[31];
                         // This layout holds 31 slots: 5 fixed ones, then 3 per landed crew member,
                         // then a "-" terminator. With 8 landed members the terminator falls at
                         // index 29. A ninth landed member would write index 31 and throw
                         // ArrayIndexOutOfBoundsException. Slot 30 is never written and stays null.
-                        iPut[0] = sType;
-                        iPut[1] = mhModel.mhGalaxie.iHabilAct.toString();
-                        iPut[2] = mhModel.mhGalaxie.iEndurAct.toString();
-                        iPut[3] = mhModel.mhGalaxie.iChancAct.toString();
-                        iPut[4] = sEnd;
+                        sPut[0] = sType;
+                        sPut[1] = mhModel.mhGalaxie.iHabilAct.toString();
+                        sPut[2] = mhModel.mhGalaxie.iEndurAct.toString();
+                        sPut[3] = mhModel.mhGalaxie.iChancAct.toString();
+                        sPut[4] = sEnd;
 
                         // iIndex counts only landed members, so their triples stay contiguous from
                         // slot 5 whatever their position in malListGalaxien.
@@ -2745,7 +2745,7 @@ public class MainActivity extends AppCompatActivity {
                             {
                                 mhModel.PrintLog("GoToCombat-DF-Dis/Ctc:" + Integer.toString(iGalaxien));
                                 // Renseignement de la personne débarquée
-                                iPut[5 + 3 * iIndex] = mhGalaxien.msFonction;
+                                sPut[5 + 3 * iIndex] = mhGalaxien.msFonction;
                                 // i is a local Integer, so the minus 3 below rebinds i to a new
                                 // value and leaves miHabileteAct on the crew member unchanged.
                                 Integer i = mhGalaxien.miHabileteAct;
@@ -2754,16 +2754,16 @@ public class MainActivity extends AppCompatActivity {
                                 // sent as "6", while a guard with 9 is sent as "9".
                                 if (!mhGalaxien.msFonction.equals("SecuriteOf") && !mhGalaxien.msFonction.contains("Garde"))
                                     i -= 3;
-                                iPut[6 + 3 * iIndex] = i.toString();
-                                iPut[7 + 3 * iIndex] = mhGalaxien.miEnduranceAct.toString();
+                                sPut[6 + 3 * iIndex] = i.toString();
+                                sPut[7 + 3 * iIndex] = mhGalaxien.miEnduranceAct.toString();
                                 iIndex++;
                             }
                         }
                         // Bornes
-                        iPut[5 + 3 * iIndex] = "-";
+                        sPut[5 + 3 * iIndex] = "-";
 
                         // Mise en place dans l'intent
-                        intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                        intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                     }
                   } else
                     {
@@ -2772,33 +2772,33 @@ public class MainActivity extends AppCompatActivity {
                         if (sType.equals("Spatial"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("SpatialInit"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iPotion.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iPotion.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Motorise"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Guerre"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iChancAct.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iChancAct.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Armee"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhView.msInfo, sEnd};
+                            sPut = new String[]{sType, mhView.msInfo, sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Robot"))
                         {
                             // Définition des infos de début de combat
@@ -2812,8 +2812,8 @@ public class MainActivity extends AppCompatActivity {
                             // Slot 1 is skill plus the robot bonus. For example, skill 8 with
                             // bonus 2 is sent as "10". Slot 4 carries the robot speed, so this
                             // layout has 6 slots.
-                            iPut = new String[]{sType, Integer.valueOf(mhModel.mhFantastic.iHabilAct + mhRobot.miBonus).toString(), mhRobot.miDefense.toString(), mhModel.mhFantastic.iChancAct.toString(), mhRobot.miVitesse.toString(), sEnd};
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            sPut = new String[]{sType, Integer.valueOf(mhModel.mhFantastic.iHabilAct + mhRobot.miBonus).toString(), mhRobot.miDefense.toString(), mhModel.mhFantastic.iChancAct.toString(), mhRobot.miVitesse.toString(), sEnd};
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Distance"))
                         {
                             // Définition des infos de début de combat
@@ -2821,25 +2821,25 @@ public class MainActivity extends AppCompatActivity {
                             // SARDATH  : flèches
                             // TRAFIQUANT : pistolet laser
                             // Sinon : nombre de MeGre parmi les composants
-                            iPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), null, mhModel.mhFantastic.sArme, null, sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), null, mhModel.mhFantastic.sArme, null, sEnd};
                             // Distance layout: type, skill, stamina, a counter in slot 3, a weapon
                             // in slot 4, a grenade count in slot 5, then sEnd. Slot 3 is chance
                             // for Sardath, iEsclave for LeMercenaireDeLEspace, and "0" otherwise.
                             if (mhModel.mhScenario.sLivre.equals("LeSiegeDeSardath"))
                             {
-                                iPut[3] = mhModel.mhFantastic.iChancAct.toString();
-                                iPut[4] = "Fleche";
+                                sPut[3] = mhModel.mhFantastic.iChancAct.toString();
+                                sPut[4] = "Fleche";
                             } else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace"))
-                                iPut[3] = mhModel.mhFantastic.iEsclave.toString();
+                                sPut[3] = mhModel.mhFantastic.iEsclave.toString();
                             else
-                                iPut[3] = "0";
+                                sPut[3] = "0";
 
                             // These checks run after the Sardath one, but the book names differ,
                             // so at most one of them changes slot 4. Otherwise slot 4 keeps sArme.
                             if (mhModel.mhScenario.sLivre.equals("LesTrafiquantsDeKelter"))
-                                iPut[4] = "PistoletLaser";
+                                sPut[4] = "PistoletLaser";
                             if (mhModel.mhScenario.sLivre.equals("LeCombattantDeLAutoroute"))
-                                iPut[4] = "Desintegrator";
+                                sPut[4] = "Desintegrator";
 
                             {
                                 // The braces keep iGreCount local to this block.
@@ -2862,53 +2862,53 @@ public class MainActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
-                                iPut[5] = Integer.valueOf(iGreCount).toString();
+                                sPut[5] = Integer.valueOf(iGreCount).toString();
                             }
 
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), mhModel.mhFantastic.iChancAct.toString(), null, null, sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), mhModel.mhFantastic.iChancAct.toString(), null, null, sEnd};
                             // Malus d'habileté avec l'épée courte dans le manoir
                             if (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer") && mhModel.mhFantastic.sArme.equals(getString(R.string.ShortSword)))
-                                iPut[1] = Integer.valueOf(mhModel.mhFantastic.iHabilAct - 1).toString();
+                                sPut[1] = Integer.valueOf(mhModel.mhFantastic.iHabilAct - 1).toString();
                             // Slot 4 of this layout is a book-specific tag and slot 5 a counter.
                             // Both are filled below, and every path sets them.
                             if (mhModel.mhScenario.sLivre.equals("LesMagesDeSolani") && mhModel.mhFantastic.iPotion.equals(0))
-                                iPut[4] = "LesMagesDeSolani";
+                                sPut[4] = "LesMagesDeSolani";
                             else if (mhModel.mhScenario.sLivre.equals("LaLegendeDesGuerriersFantomes"))
                             {
-                                iPut[4] = mhModel.mhFantastic.sPotionType + "/";
+                                sPut[4] = mhModel.mhFantastic.sPotionType + "/";
                                 // iPotion is unboxed for the switch, so a null value throws
                                 // NullPointerException. Values 1, 2 and 3 append "EPE", "MAS" or
                                 // "HAC", and 0 appends "---". Any other value leaves only
                                 // sPotionType followed by "/".
                                 switch (mhModel.mhFantastic.iPotion) {
                                     case 0:
-                                        iPut[4] += "---";
+                                        sPut[4] += "---";
                                         break;
                                     case 1:
-                                        iPut[4] += "EPE";
+                                        sPut[4] += "EPE";
                                         break;
                                     case 2:
-                                        iPut[4] += "MAS";
+                                        sPut[4] += "MAS";
                                         break;
                                     case 3:
-                                        iPut[4] += "HAC";
+                                        sPut[4] += "HAC";
                                         break;
                                 }
                             } else if (mhModel.mhScenario.sLivre.equals("LeSangDesZombies"))
                             {
                                 // For this book slot 0 is always "Zombie" whatever sType was, and
                                 // slot 4 carries the maximum skill instead of a weapon.
-                                iPut[0] = "Zombie";
-                                iPut[4] = mhModel.mhFantastic.iHabilMax.toString();
+                                sPut[0] = "Zombie";
+                                sPut[4] = mhModel.mhFantastic.iHabilMax.toString();
                             } else if (mhModel.mhScenario.sLivre.equals("LesPortesDeLaMort"))
-                                iPut[4] = "PrtMrt-" + mhModel.mhFantastic.sPotionType;
+                                sPut[4] = "PrtMrt-" + mhModel.mhFantastic.sPotionType;
                             else
-                                iPut[4] = mhModel.mhFantastic.sArme;
+                                sPut[4] = mhModel.mhFantastic.sArme;
 
                             // Pouvoir de l'Elu : (3 par composant) - Equipement
                             if (mhModel.mhScenario.sLivre.equals("LEluDesSixClans"))
@@ -2918,7 +2918,7 @@ public class MainActivity extends AppCompatActivity {
                                 // equipment 5 it is -2, and the negative value is sent as is.
                                 Integer i = Integer.valueOf(mhModel.malListComposant.size() * 3) - mhModel.mhFantastic.iEquipAct;
                                 mhModel.PrintLog("GoToCombat-Contact-Elu6Clans:" + mhModel.mhFantastic.iEquipAct.toString() + ", Pouvoir:" +  i.toString());
-                                iPut[5] = i.toString();
+                                sPut[5] = i.toString();
                             } else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace"))
                             {
                                 // Nombre de MeGre parmi les composants
@@ -2928,21 +2928,21 @@ public class MainActivity extends AppCompatActivity {
                                         iGreCount++;
                                     }
                                 }
-                                iPut[5] = Integer.valueOf(iGreCount).toString();
+                                sPut[5] = Integer.valueOf(iGreCount).toString();
                             } else
-                                iPut[5] = "0";
+                                sPut[5] = "0";
 
                             // This must come after the chain above, which has already set slot 5
                             // to "0" for this book. Here slot 5 carries iPotion instead.
                             if (mhModel.mhScenario.sLivre.equals("LEpeeDuSamourai"))
                             {
-                                iPut[5] = mhModel.mhFantastic.iPotion.toString();
+                                sPut[5] = mhModel.mhFantastic.iPotion.toString();
                             }
 
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                             // Only slots 1 to 4 are logged. Slot 5 and sEnd are not.
-                            mhModel.PrintLog("GoToCombat-DefisFantastiques:" + iPut[1] + "/" + iPut[2] + "/" + iPut[3] + "/" + iPut[4]);
+                            mhModel.PrintLog("GoToCombat-DefisFantastiques:" + sPut[1] + "/" + sPut[2] + "/" + sPut[3] + "/" + sPut[4]);
                     }
                 }
 
@@ -2957,17 +2957,17 @@ public class MainActivity extends AppCompatActivity {
                     // Slot 0 carries msCmbt itself. "FOR" sends strength and "HAB" sends skill.
                     // Any other value, including an empty one, sends miAdresse, and a null msCmbt
                     // throws NullPointerException.
-                    iPut = new String[]{mhModel.mhHistoire.msCmbt, null, null, sEnd};
+                    sPut = new String[]{mhModel.mhHistoire.msCmbt, null, null, sEnd};
                     if (mhModel.mhHistoire.msCmbt.equals("FOR"))
-                        iPut[1] = mhModel.mhHistoire.miForce.toString();
+                        sPut[1] = mhModel.mhHistoire.miForce.toString();
                     else if (mhModel.mhHistoire.msCmbt.equals("HAB"))
-                        iPut[1] = mhModel.mhHistoire.miHabilete.toString();
+                        sPut[1] = mhModel.mhHistoire.miHabilete.toString();
                     else
-                        iPut[1] = mhModel.mhHistoire.miAdresse.toString();
-                    iPut[2] = mhModel.mhHistoire.miEndurance.toString();
+                        sPut[1] = mhModel.mhHistoire.miAdresse.toString();
+                    sPut[2] = mhModel.mhHistoire.miEndurance.toString();
 
                     // Mise en place dans l'intent
-                    intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                    intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                     mhModel.PrintLog("GoToCombat-Histoire");
 
@@ -2977,9 +2977,9 @@ public class MainActivity extends AppCompatActivity {
             case "DefisDelHistoire" :
                 // Définition des infos de début de combat
                 // Vitalité, Armure, Arme
-                iPut = new String[]{mhModel.mhDefisDelHistoire.miVitaliteAct.toString(), mhModel.mhDefisDelHistoire.msArmure, mhModel.mhDefisDelHistoire.msArme, sEnd};
+                sPut = new String[]{mhModel.mhDefisDelHistoire.miVitaliteAct.toString(), mhModel.mhDefisDelHistoire.msArmure, mhModel.mhDefisDelHistoire.msArme, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-mhDefisDelHistoire");
 
@@ -2989,9 +2989,9 @@ public class MainActivity extends AppCompatActivity {
             case "LeMaitreDuDestin" :
                 // Définition des infos de début de combat
                 // Habileté, Endurance, Pouvoir.Mental, Armure, Arme
-                iPut = new String[]{mhModel.mhLeMaitreDuDestin.miHabileteAct.toString(), mhModel.mhLeMaitreDuDestin.miEnduranceAct.toString(), mhModel.mhLeMaitreDuDestin.miPouvoirAct.toString(), mhModel.mhLeMaitreDuDestin.msArmure, mhModel.mhLeMaitreDuDestin.msArme, sEnd};
+                sPut = new String[]{mhModel.mhLeMaitreDuDestin.miHabileteAct.toString(), mhModel.mhLeMaitreDuDestin.miEnduranceAct.toString(), mhModel.mhLeMaitreDuDestin.miPouvoirAct.toString(), mhModel.mhLeMaitreDuDestin.msArmure, mhModel.mhLeMaitreDuDestin.msArme, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LeMaitreDuDestin");
 
@@ -3001,9 +3001,9 @@ public class MainActivity extends AppCompatActivity {
             case "QueteDuGraal" :
                 // Définition des infos de début de combat
                 // Vitalité, Armure, Arme
-                iPut = new String[]{mhModel.mhQueteDuGraal.miVitaliteAct.toString(), mhModel.mhQueteDuGraal.msArmure, mhModel.mhQueteDuGraal.msArme, sEnd};
+                sPut = new String[]{mhModel.mhQueteDuGraal.miVitaliteAct.toString(), mhModel.mhQueteDuGraal.msArmure, mhModel.mhQueteDuGraal.msArme, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-QueteDuGraal");
 
@@ -3012,25 +3012,25 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "LoupArdent" :
                 // Définition des infos de début de combat
-                iPut = new String[14];
+                sPut = new String[14];
                 // Fixed 14-slot layout, with sEnd at index 13.
-                iPut[0] = mhModel.mhArdent.iHabilete.toString();
-                iPut[1] = mhModel.mhArdent.iEndurance.toString();
-                iPut[2] = mhModel.mhArdent.iChance.toString();
-                iPut[3] = mhModel.mhArdent.iForce.toString();
-                iPut[4] = mhModel.mhArdent.iRapidite.toString();
-                iPut[5] = mhModel.mhArdent.iCourage.toString();
-                iPut[6] = mhModel.mhArdent.iPdVActuel.toString();
-                iPut[7] = mhModel.mhArdent.iPdVInitial.toString();
-                iPut[8] = mhModel.mhArdent.iPouvoir.toString();
-                iPut[9] = mhModel.mhArdent.sItem;
-                iPut[10] = mhModel.mhArdent.sArme;
-                iPut[11] = mhModel.mhArdent.iArmure.toString();
-                iPut[12] = mhModel.mhArdent.iBouclier.toString();
-                iPut[13] = sEnd;
+                sPut[0] = mhModel.mhArdent.iHabilete.toString();
+                sPut[1] = mhModel.mhArdent.iEndurance.toString();
+                sPut[2] = mhModel.mhArdent.iChance.toString();
+                sPut[3] = mhModel.mhArdent.iForce.toString();
+                sPut[4] = mhModel.mhArdent.iRapidite.toString();
+                sPut[5] = mhModel.mhArdent.iCourage.toString();
+                sPut[6] = mhModel.mhArdent.iPdVActuel.toString();
+                sPut[7] = mhModel.mhArdent.iPdVInitial.toString();
+                sPut[8] = mhModel.mhArdent.iPouvoir.toString();
+                sPut[9] = mhModel.mhArdent.sItem;
+                sPut[10] = mhModel.mhArdent.sArme;
+                sPut[11] = mhModel.mhArdent.iArmure.toString();
+                sPut[12] = mhModel.mhArdent.iBouclier.toString();
+                sPut[13] = sEnd;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LoupArdent");
 
@@ -3042,9 +3042,9 @@ public class MainActivity extends AppCompatActivity {
             case "LoupSolitaire2" :
             case "LoupSolitaire1" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhLoupSolit.iHabilAct.toString(), mhModel.mhLoupSolit.iEndurAct.toString(), mhModel.mhLoupSolit.sArmePri, sEnd};
+                sPut = new String[]{mhModel.mhLoupSolit.iHabilAct.toString(), mhModel.mhLoupSolit.iEndurAct.toString(), mhModel.mhLoupSolit.sArmePri, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LoupSolitaire");
 
@@ -3053,9 +3053,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "AstreDOr" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhAstreDOr.iHabilAct.toString(), mhModel.mhAstreDOr.iEndurAct.toString(), mhModel.mhAstreDOr.iVolonAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhAstreDOr.iHabilAct.toString(), mhModel.mhAstreDOr.iEndurAct.toString(), mhModel.mhAstreDOr.iVolonAct.toString(), sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-AstreDOr");
 
@@ -3065,9 +3065,9 @@ public class MainActivity extends AppCompatActivity {
             case "LesPortesInterdites" :
                 // Définition des infos de début de combat
                 // Armeseuil, Dex, Force, Psy, EndAct, ResAct,PointDommEnd, PointDommResist, Combat
-                iPut = new String[]{mhModel.mhInterdit.sArmeSeuil, mhModel.mhInterdit.iDexterite.toString(), mhModel.mhInterdit.iForce.toString(), mhModel.mhInterdit.iPsychisme.toString(), mhModel.mhInterdit.iEnduranceAct.toString(), mhModel.mhInterdit.iResistanceAct.toString(), mhModel.mhInterdit.iDgtEnd.toString(), mhModel.mhInterdit.iDgtRes.toString(), sEnd};
+                sPut = new String[]{mhModel.mhInterdit.sArmeSeuil, mhModel.mhInterdit.iDexterite.toString(), mhModel.mhInterdit.iForce.toString(), mhModel.mhInterdit.iPsychisme.toString(), mhModel.mhInterdit.iEnduranceAct.toString(), mhModel.mhInterdit.iResistanceAct.toString(), mhModel.mhInterdit.iDgtEnd.toString(), mhModel.mhInterdit.iDgtRes.toString(), sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LesPortesInterdites");
 
@@ -3076,21 +3076,21 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "DefisEtSortileges" :
                 // Définition des infos de début de combat
-                iPut = new String[7];
-                iPut[0] = mhModel.mhDefisEtSorts.miInitiativeAct.toString();
-                iPut[1] = mhModel.mhDefisEtSorts.miCombatAct.toString();
+                sPut = new String[7];
+                sPut[0] = mhModel.mhDefisEtSorts.miInitiativeAct.toString();
+                sPut[1] = mhModel.mhDefisEtSorts.miCombatAct.toString();
                 // For PereimLeChevalier slot 2 carries GetPouvoir() instead of the magic value.
                 if (mhModel.mhScenario.sLivre.equals("PereimLeChevalier"))
-                    iPut[2] = mhModel.mhDefisEtSorts.GetPouvoir().toString();
+                    sPut[2] = mhModel.mhDefisEtSorts.GetPouvoir().toString();
                 else
-                    iPut[2] = mhModel.mhDefisEtSorts.miMagieAct.toString();
-                iPut[3] = mhModel.mhDefisEtSorts.miVitaliteAct.toString();
-                iPut[4] = mhModel.mhDefisEtSorts.miBlessure.toString();
-                iPut[5] = mhModel.mhDefisEtSorts.miDommage.toString();
-                iPut[6] = sEnd;
+                    sPut[2] = mhModel.mhDefisEtSorts.miMagieAct.toString();
+                sPut[3] = mhModel.mhDefisEtSorts.miVitaliteAct.toString();
+                sPut[4] = mhModel.mhDefisEtSorts.miBlessure.toString();
+                sPut[5] = mhModel.mhDefisEtSorts.miDommage.toString();
+                sPut[6] = sEnd;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-DefisEtSorts");
 
@@ -3099,17 +3099,17 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "Sorcellerie" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhSorc.iHabilAct.toString(), mhModel.mhSorc.iEndurAct.toString(), mhModel.mhSorc.iChancAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhSorc.iHabilAct.toString(), mhModel.mhSorc.iEndurAct.toString(), mhModel.mhSorc.iChancAct.toString(), sEnd};
                 // The bonus is appended to skill as text, for example "9/+2", so the receiver has
                 // to parse slot 0. The sword and fencing armband pair wins over the broadsword.
                 // The broadsword entry must be the localized name followed by exactly "+1".
                 if (mhModel.malListEquipement.contains(getString(R.string.Sword)) && mhModel.malListEquipement.contains(getString(R.string.FencingArmband)))
-                    iPut[0] += "/+2";
+                    sPut[0] += "/+2";
                 else if (mhModel.malListEquipement.contains(getString(R.string.Broadsword) + "+1"))
-                    iPut[0] += "/+1";
+                    sPut[0] += "/+1";
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Sorcellerie");
 
@@ -3118,20 +3118,20 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "Epouvante" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhEpouvante.iRapidite.toString(), mhModel.mhEpouvante.iCourage.toString(), mhModel.mhEpouvante.GetForce().toString(), mhModel.mhEpouvante.iHabilete.toString(), mhModel.mhEpouvante.iPsychisme.toString(), mhModel.mhEpouvante.iPointdevie.toString(), null, null, null};
+                sPut = new String[]{mhModel.mhEpouvante.iRapidite.toString(), mhModel.mhEpouvante.iCourage.toString(), mhModel.mhEpouvante.GetForce().toString(), mhModel.mhEpouvante.iHabilete.toString(), mhModel.mhEpouvante.iPsychisme.toString(), mhModel.mhEpouvante.iPointdevie.toString(), null, null, null};
                 // The booleans are sent as "1" or "0", since the array holds only strings.
                 if (mhModel.mhEpouvante.bIsMonster)
-                    iPut[6] = "1";
+                    sPut[6] = "1";
                 else
-                    iPut[6] = "0";
+                    sPut[6] = "0";
                 if (mhModel.mhEpouvante.bIsBat)
-                    iPut[7] = "1";
+                    sPut[7] = "1";
                 else
-                    iPut[7] = "0";
-                iPut[8] = sEnd;
+                    sPut[7] = "0";
+                sPut[8] = sEnd;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Epouvante");
 
@@ -3140,9 +3140,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "DoubleJeu" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhDoubleJeu.iHabilAct.toString(), mhModel.mhDoubleJeu.iEndurAct.toString(), mhModel.mhDoubleJeu.iMagieAct.toString(), mhModel.mhDoubleJeu.iCharge.toString(), sEnd};
+                sPut = new String[]{mhModel.mhDoubleJeu.iHabilAct.toString(), mhModel.mhDoubleJeu.iEndurAct.toString(), mhModel.mhDoubleJeu.iMagieAct.toString(), mhModel.mhDoubleJeu.iCharge.toString(), sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-DoubleJeu");
 
@@ -3151,9 +3151,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "Metamorphoses" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhMetamorphoses.miInitiativeAct.toString(), mhModel.mhMetamorphoses.miCombatAct.toString(), mhModel.mhMetamorphoses.miVitaliteAct.toString(), mhModel.mhMetamorphoses.msDegat, sEnd};
+                sPut = new String[]{mhModel.mhMetamorphoses.miInitiativeAct.toString(), mhModel.mhMetamorphoses.miCombatAct.toString(), mhModel.mhMetamorphoses.miVitaliteAct.toString(), mhModel.mhMetamorphoses.msDegat, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Metamorphoses");
 
@@ -3161,13 +3161,13 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LaVoieDuTigre" :
-                iPut = new String[]{mhModel.mhTigre.iPoing.toString(), mhModel.mhTigre.iPied.toString(), mhModel.mhTigre.iTerre.toString(), mhModel.mhTigre.iEndurance.toString(), mhModel.mhTigre.iDefense.toString(), mhModel.mhTigre.iForceInt.toString(), mhModel.mhTigre.iDestin.toString(), null, sEnd};
+                sPut = new String[]{mhModel.mhTigre.iPoing.toString(), mhModel.mhTigre.iPied.toString(), mhModel.mhTigre.iTerre.toString(), mhModel.mhTigre.iEndurance.toString(), mhModel.mhTigre.iDefense.toString(), mhModel.mhTigre.iForceInt.toString(), mhModel.mhTigre.iDestin.toString(), null, sEnd};
                 // This is the only layout that places sType, and it goes in slot 7, just before
                 // sEnd.
-                iPut[7]= sType;
+                sPut[7]= sType;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LaVoieDuTigre");
 
@@ -3175,10 +3175,10 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DragonDOr" :
-                iPut = new String[]{mhModel.mhDragonDOr.iEndurAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhDragonDOr.iEndurAct.toString(), sEnd};
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-DragonDOr");
 
@@ -3186,10 +3186,10 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Cretoise" :
-                iPut =  new String[]{mhModel.mhCretoise.iForce.toString(), mhModel.mhCretoise.iPdV.toString(), mhModel.mhCretoise.iHonneur.toString(), mhModel.mhCretoise.iProtec.toString(), sEnd};
+                sPut =  new String[]{mhModel.mhCretoise.iForce.toString(), mhModel.mhCretoise.iPdV.toString(), mhModel.mhCretoise.iHonneur.toString(), mhModel.mhCretoise.iProtec.toString(), sEnd};
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Cretoise");
 
@@ -3197,10 +3197,10 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LesMessagersDuTemps" :
-                iPut = new String[]{mhModel.mhMessager.iMaitriseAct.toString(), mhModel.mhMessager.iForceAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhMessager.iMaitriseAct.toString(), mhModel.mhMessager.iForceAct.toString(), sEnd};
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LesMessagersDuTemps");
 
