@@ -150,7 +150,7 @@ public class CombatActivity extends AppCompatActivity {
 
         // ----- Traitement -----
         // Si appelé depuis l'activité Défi
-        if (requestCode == 2)
+        if (requestCode == MainActivity.CHANGE_DEFI)
         {
             mhModel.PrintLog("onActivityResult-Defi, RC=" + String.valueOf(resultCode));
 
@@ -808,32 +808,32 @@ public class CombatActivity extends AppCompatActivity {
         mhView.msPageAct = "Accueil";
 
         // Page Accueil
-        mhView.txtNomTxt = (TextView)findViewById(R.id.tvCombatNomTxt);
-        mhView.txtNomVous = (TextView)findViewById(R.id.tvCombatNomVous);
-        mhView.txtNomAdv=(TextView)findViewById(R.id.tvCombatNomAdv);
-        mhView.txtHabTxt= (TextView)findViewById(R.id.tvCombatHabTxt);
-        mhView.txtHabVous= (TextView)findViewById(R.id.tvCombatHabVous);
-        mhView.txtHabAdv= (TextView)findViewById(R.id.tvCombatHabAdv);
-        mhView.txtEndTxt= (TextView)findViewById(R.id.tvCombatEndTxt);
-        mhView.txtEndVous= (TextView)findViewById(R.id.tvCombatEndVous);
-        mhView.txtEndAdv= (TextView)findViewById(R.id.tvCombatEndAdv);
-        mhView.edtEndName= (EditText) findViewById(R.id.etCombatEndName);
-        mhView.txtChaTxt=(TextView)findViewById(R.id.tvCombatChaTxt);
-        mhView.txtChaVous=(TextView)findViewById(R.id.tvCombatChaVous);
-        mhView.txtChaAdv=(TextView)findViewById(R.id.tvCombatChaAdv);
-        mhView.txtChaAdv2=(TextView)findViewById(R.id.tvCombatChaAdv2);
-        mhView.imgDeHeroG=(ImageView)findViewById(R.id.ivCombatDeHeroG);
-        mhView.imgDeHeroD=(ImageView)findViewById(R.id.ivCombatDeHeroD);
-        mhView.imgDeMonsG=(ImageView)findViewById(R.id.ivCombatDeMonsG);
-        mhView.imgDeMonsD=(ImageView)findViewById(R.id.ivCombatDeMonsD);
-        mhView.imgDeDegatHero=(ImageView)findViewById(R.id.ivCombatDeDegatHero);
-        mhView.imgDeDegatAdv=(ImageView)findViewById(R.id.ivCombatDeDegatAdv);
-        mhView.imgDeDegatAdv2=(ImageView)findViewById(R.id.ivCombatDeDegatAdv2);
-        mhView.imgDeDegatAdv3=(ImageView)findViewById(R.id.ivCombatDeDegatAdv3);
-        mhView.imgDeDegatAdv4=(ImageView)findViewById(R.id.ivCombatDeDegatAdv4);
-        mhView.nupModif= (NumberPicker)findViewById(R.id.npCombatModif);
-        mhView.nupArmee= (NumberPicker) findViewById(R.id.npCombatArmee);
-        mhView.spnType = (Spinner) findViewById(R.id.spCombatType);
+        mhView.txtNomTxt = findViewById(R.id.tvCombatNomTxt);
+        mhView.txtNomVous = findViewById(R.id.tvCombatNomVous);
+        mhView.txtNomAdv=findViewById(R.id.tvCombatNomAdv);
+        mhView.txtHabTxt= findViewById(R.id.tvCombatHabTxt);
+        mhView.txtHabVous= findViewById(R.id.tvCombatHabVous);
+        mhView.txtHabAdv= findViewById(R.id.tvCombatHabAdv);
+        mhView.txtEndTxt= findViewById(R.id.tvCombatEndTxt);
+        mhView.txtEndVous= findViewById(R.id.tvCombatEndVous);
+        mhView.txtEndAdv= findViewById(R.id.tvCombatEndAdv);
+        mhView.edtEndName= findViewById(R.id.etCombatEndName);
+        mhView.txtChaTxt=findViewById(R.id.tvCombatChaTxt);
+        mhView.txtChaVous=findViewById(R.id.tvCombatChaVous);
+        mhView.txtChaAdv=findViewById(R.id.tvCombatChaAdv);
+        mhView.txtChaAdv2=findViewById(R.id.tvCombatChaAdv2);
+        mhView.imgDeHeroG=findViewById(R.id.ivCombatDeHeroG);
+        mhView.imgDeHeroD=findViewById(R.id.ivCombatDeHeroD);
+        mhView.imgDeMonsG=findViewById(R.id.ivCombatDeMonsG);
+        mhView.imgDeMonsD=findViewById(R.id.ivCombatDeMonsD);
+        mhView.imgDeDegatHero=findViewById(R.id.ivCombatDeDegatHero);
+        mhView.imgDeDegatAdv=findViewById(R.id.ivCombatDeDegatAdv);
+        mhView.imgDeDegatAdv2=findViewById(R.id.ivCombatDeDegatAdv2);
+        mhView.imgDeDegatAdv3=findViewById(R.id.ivCombatDeDegatAdv3);
+        mhView.imgDeDegatAdv4=findViewById(R.id.ivCombatDeDegatAdv4);
+        mhView.nupModif= findViewById(R.id.npCombatModif);
+        mhView.nupArmee= findViewById(R.id.npCombatArmee);
+        mhView.spnType = findViewById(R.id.spCombatType);
         // The lists are cleared first so that repeated calls to InitView do not duplicate the
         // spinner entries.
         mhView.malListType.clear();
@@ -842,7 +842,7 @@ public class CombatActivity extends AppCompatActivity {
         mhView.mAdapterType= new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, mhView.malListType);
         mhView.spnType.setAdapter(mhView.mAdapterType);
 
-        mhView.spnDegat = (Spinner) findViewById(R.id.spCombatDegat);
+        mhView.spnDegat = findViewById(R.id.spCombatDegat);
         // Spinner positions follow this insertion order, so position 0 is "1D" and position 11 is
         // "3D+3". Reordering these entries changes what each position means.
         mhView.malListDegat.clear();
@@ -861,25 +861,25 @@ public class CombatActivity extends AppCompatActivity {
         mhView.mAdapterDegat= new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, mhView.malListDegat);
         mhView.spnDegat.setAdapter(mhView.mAdapterDegat);
 
-        mhView.nupCourage=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatCourage);
-        mhView.txtLine0=(TextView)findViewById(R.id.tvCombatLine0);
-        mhView.nupPtDeVie=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatPtDeVie);
-        mhView.edtName2=(EditText)findViewById(R.id.etCombatName2);
-        mhView.txtLine1=(TextView)findViewById(R.id.tvCombatLine1);
-        mhView.edtName= (EditText) findViewById(R.id.etCombatName);
-        mhView.nupCaract=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatCaract);
-        mhView.txtLine2=(TextView)findViewById(R.id.tvCombatLine2);
-        mhView.nupHabil=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatHabil);
-        mhView.txtLine3=(TextView)findViewById(R.id.tvCombatLine3);
-        mhView.nupEndur=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatEndur);
-        mhView.txtLine4=(TextView)findViewById(R.id.tvCombatLine4);
-        mhView.nupIniti=(com.shawnlin.numberpicker.NumberPicker)findViewById(R.id.npCombatIniti);
-        mhView.edtNumber=(EditText)findViewById(R.id.etCombatNumber);
-        mhView.txtLine5=(TextView)findViewById(R.id.tvCombatLine5);
+        mhView.nupCourage=findViewById(R.id.npCombatCourage);
+        mhView.txtLine0=findViewById(R.id.tvCombatLine0);
+        mhView.nupPtDeVie=findViewById(R.id.npCombatPtDeVie);
+        mhView.edtName2=findViewById(R.id.etCombatName2);
+        mhView.txtLine1=findViewById(R.id.tvCombatLine1);
+        mhView.edtName= findViewById(R.id.etCombatName);
+        mhView.nupCaract=findViewById(R.id.npCombatCaract);
+        mhView.txtLine2=findViewById(R.id.tvCombatLine2);
+        mhView.nupHabil=findViewById(R.id.npCombatHabil);
+        mhView.txtLine3=findViewById(R.id.tvCombatLine3);
+        mhView.nupEndur=findViewById(R.id.npCombatEndur);
+        mhView.txtLine4=findViewById(R.id.tvCombatLine4);
+        mhView.nupIniti=findViewById(R.id.npCombatIniti);
+        mhView.edtNumber=findViewById(R.id.etCombatNumber);
+        mhView.txtLine5=findViewById(R.id.tvCombatLine5);
 
-        mhView.btnGauche = (Button) findViewById(R.id.btCombatGauche);
-        mhView.btnMilieu = (Button) findViewById(R.id.btCombatMilieu);
-        mhView.btnDroite = (Button) findViewById(R.id.btCombatDroite);
+        mhView.btnGauche = findViewById(R.id.btCombatGauche);
+        mhView.btnMilieu = findViewById(R.id.btCombatMilieu);
+        mhView.btnDroite = findViewById(R.id.btCombatDroite);
         // The view gets the model and this context so it can read combat data and build its own UI
         // objects.
         mhView.mhModel = mhModel;
@@ -904,7 +904,7 @@ public class CombatActivity extends AppCompatActivity {
 
     public void Jeter1Sort() {
         mhModel.PrintLog("CombatActivity.Jeter1Sort-Deb");
-        mhView.ShowPage("Jeter1Sort", 0);
+        mhView.ShowPage("Jeter1Sort", View.VISIBLE);
     }
     public void GoToJeter(Integer iDe) {
         mhModel.PrintLog("CombatActivity.GoToJeter-Deb");
@@ -936,7 +936,7 @@ public class CombatActivity extends AppCompatActivity {
         Intent intent = new Intent(this, DefiActivity.class);
         intent.putExtra("com.weltafen.heromanager.DEFI", sData);
         // Unlike GoToJeter and LancerSort, this test is started for a result, with request code 2.
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, MainActivity.CHANGE_DEFI);
     }
     public void LancerSort(String sSort) {
         mhModel.PrintLog("CombatActivity.LancerSort-Deb");
@@ -1141,7 +1141,7 @@ public class CombatActivity extends AppCompatActivity {
             // A current monster with Habilete 0 sends the player to the Question page. The break
             // leaves the case before the round screen is set up.
             if (mhModel.mhTigre.GetCurrentMonstre().miHabilete.equals(0)) {
-                mhView.ShowPage("Question",0);
+                mhView.ShowPage("Question",View.VISIBLE);
                 break;
             }
             mhView.txtLine1.setText(getString(R.string.FightContinues));
@@ -1979,13 +1979,13 @@ public class CombatActivity extends AppCompatActivity {
             case "InitiativeRoll": {
                 //Je viens du letter q le combat peut commencer
                 //Assaut Methode Normal
-                mhView.ShowPage("TirerInitiative",0);
+                mhView.ShowPage("TirerInitiative",View.VISIBLE);
                 break;
             }
             case "Initiative": {
                 //Je viens du letter q le combat peut commencer
                 //Assaut Methode Normal
-                mhView.ShowPage("TirerAssaut",0);
+                mhView.ShowPage("TirerAssaut",View.VISIBLE);
                 break;
             }
             case "Continue": {
@@ -1999,7 +1999,7 @@ public class CombatActivity extends AppCompatActivity {
                     // Otherwise the buttons are reset for the next assault.
                     if (mhModel.mhTigre.GetCurrentMonstre().miChance.equals(0)){
                         //Go Fin
-                        mhView.ShowPage("Question",0);
+                        mhView.ShowPage("Question",View.VISIBLE);
                     } else {
                         //Mise a jour du texte de log
                         mhView.txtLine1.setText(getString(R.string.FightContinues));
@@ -2345,11 +2345,11 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom2, iHabil, iEnd, 0, iIni, iCha, 0,"");
-                    // In every branch ShowPage("Accueil", 4) runs before the page that starts the
+                    // In every branch ShowPage("Accueil", View.INVISIBLE) runs before the page that starts the
                     // fight.
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("DefisDelHistoire")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2359,10 +2359,10 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom,0,iHabil,iEnd, iIni, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Initiative
                     //Bien mettre en zero
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("DragonDOr")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2370,9 +2370,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, 0, iHabil,0,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("Epouvante")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2383,10 +2383,10 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iEnd, iChaTemp, iHabil,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Initiative
                     //Bien mettre en zero
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("Histoire")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2395,9 +2395,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd,0,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LaVoieDuTigre")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2409,9 +2409,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd,0,0, 0, 0,sDgt);
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LeMaitreDuDestin")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2423,9 +2423,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom2, iCha, iHabil, iEnd, iIni, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LoupArdent")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2442,9 +2442,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom2, iCha, iEnd, iHabil, iPtDeVie, iIni, iNbr,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer initiative
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("LesPortesInterdites")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2464,9 +2464,9 @@ public class CombatActivity extends AppCompatActivity {
                     Integer iMonstre = mhModel.mhInterdit.malListMonstre.size() + 1;
                     mhView.txtEndTxt.setText(getString(R.string.Monster) + " " + iMonstre.toString());
 
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Attaque
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("Metamorphoses")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2481,9 +2481,9 @@ public class CombatActivity extends AppCompatActivity {
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd, iCha, 0, 0, 0,sDgt);
                     // The flag is reset for each newly added monster.
                     mhModel.mhMetamorphoses.mbDejaAttaque = false;
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.equals("QueteDuGraal")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2493,10 +2493,10 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, 0, iHabil, iEnd, iIni, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Tirer Initiative
                     //Bien mettre en zero
-                    mhView.ShowPage("TirerInitiative", 0);
+                    mhView.ShowPage("TirerInitiative", View.VISIBLE);
 
                 } else if (mhModel.msLivre.contains("LaGalaxieTragique")) {
                     //Récuperer les valeurs des champs de texte affichees sur l'ecran
@@ -2505,9 +2505,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil , iEnd,0,0, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else if (mhModel.msSerie.contains("DefisFantastiques")) {
                     //====================================
@@ -2519,9 +2519,9 @@ public class CombatActivity extends AppCompatActivity {
 
                         //Donnee Accueil
                         mhModel.AjouterMonstre(sNom, 0, iIni,0,0, 0, 0,"");
-                        mhView.ShowPage("Accueil", 4);
+                        mhView.ShowPage("Accueil", View.INVISIBLE);
                         //Go assaut
-                        mhView.ShowPage("TirerArmee", 0);
+                        mhView.ShowPage("TirerArmee", View.VISIBLE);
                     } else {
                         //Récuperer les valeurs des champs de texte affichees sur l'ecran
                         iHabil = mhView.nupHabil.getValue();
@@ -2536,9 +2536,9 @@ public class CombatActivity extends AppCompatActivity {
                             if (mhModel.mhFantastic.iPotion.equals(1)) {
                                 //Donnee Accueil
                                 mhModel.AjouterMonstre(sNom, iHabil, iEnd, 0,1, 0, 0,"");
-                                mhView.ShowPage("Accueil", 4);
+                                mhView.ShowPage("Accueil", View.INVISIBLE);
                                 //Go iaijutsu
-                                mhView.ShowPage("Iaijutsu", 0);
+                                mhView.ShowPage("Iaijutsu", View.VISIBLE);
 
                                 //Je stoppe le programme pour ne pas aller plus loin
                                 return;
@@ -2598,9 +2598,9 @@ public class CombatActivity extends AppCompatActivity {
 
                         //Donnee Accueil
                         mhModel.AjouterMonstre(sNom, iHabil, iEnd, 0,iDgt, 0, 0,"");
-                        mhView.ShowPage("Accueil", 4);
+                        mhView.ShowPage("Accueil", View.INVISIBLE);
                         //Go assaut
-                        mhView.ShowPage("TirerAssaut", 0);
+                        mhView.ShowPage("TirerAssaut", View.VISIBLE);
                     }
 
                 } else if (mhModel.msSerie.equals("Cretoise")){
@@ -2612,9 +2612,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, 3, iEnd, 1,0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 } else {
                     //Récupere les valeurs des champs de texte affichés à l'écran et les stocke dans des entiers
@@ -2625,9 +2625,9 @@ public class CombatActivity extends AppCompatActivity {
 
                     //Donnee Accueil
                     mhModel.AjouterMonstre(sNom, iHabil, iEnd,0,1, 0, 0,"");
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     //Go assaut
-                    mhView.ShowPage("TirerAssaut", 0);
+                    mhView.ShowPage("TirerAssaut", View.VISIBLE);
 
                 }
                 break;
@@ -2863,7 +2863,7 @@ public class CombatActivity extends AppCompatActivity {
                     Intent intent = new Intent(this, DefiActivity.class);
                     intent.putExtra("com.weltafen.heromanager.DEFI", sValeursDefi);
                     // Request code 2 identifies the result of this spell challenge.
-                    startActivityForResult(intent, 2);
+                    startActivityForResult(intent, MainActivity.CHANGE_DEFI);
                 }
                 break;
             case "DoubleJeu":

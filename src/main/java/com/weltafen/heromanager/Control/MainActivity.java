@@ -184,14 +184,14 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LaGrandeMenaceDesRobots")) {
                     if (mhView.msPageAct.contains("New")) {
                         mhView.msPageAct = "New";
-                        mhView.ShowPage("Identite",0);
+                        mhView.ShowPage("Identite",View.VISIBLE);
                     } else {
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                     }
                 } else {
                     mhView.msPageAct = "New";
-                    mhView.ShowPage("Identite",0);
+                    mhView.ShowPage("Identite",View.VISIBLE);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                             // The stat page is shown again after every return attempt.
                             mhView.msPageAct = "Stat";
-                            mhView.ShowPage("Stat",0);
+                            mhView.ShowPage("Stat",View.VISIBLE);
                         }
                         break;
                     case "DefisEtSortileges":
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhDefisEtSorts.miBlessure += num;
                         mhView.txtBlessure.setText(getString(R.string.Injury) + ": " + mhModel.mhDefisEtSorts.miBlessure.toString());
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                         break;
                     case "DefisDelHistoire":
                         // Only a "Mort" result at index 2 changes anything: vitality drops to 0.
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
                                 mhModel.mhLeMaitreDuDestin.miPouvoirAct -= num;
                             }
                             mhView.msPageAct = "Stat";
-                            mhView.ShowPage("Stat",0);
+                            mhView.ShowPage("Stat",View.VISIBLE);
                         }
                         break;
                     default:
@@ -374,9 +374,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             } else if (mhModel.mhScenario.sSerie.equals("DoubleJeu")) {
                 mhView.msPageAct = "Composant";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
             }
         }
         if (requestCode == CHANGE_SPLIT) {
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity {
 
         //Affiche la 1ère page de l'application
         mhView.msPageAct = "Accueil";
-        mhView.ShowPage("Accueil",0);
+        mhView.ShowPage("Accueil",View.VISIBLE);
 
     }
 
@@ -610,7 +610,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.ReverseSerieOpen(sText.getPseudo());
                         int iCurPos = position; // Sauver pour retour en position
                         mhView.msPageAct = "Collection"; // obliger d'activer la fonction de remplissage
-                        mhView.ShowPage("Collection", 0);  // Fermer et rouvrir pour rafraichir
+                        mhView.ShowPage("Collection", View.VISIBLE);  // Fermer et rouvrir pour rafraichir
                         // The selection is restored after ShowPage has rebuilt the list, so the
                         // view scrolls back to the row that was tapped rather than to the top.
                         mhView.lstGloire.setSelection(iCurPos);
@@ -1116,18 +1116,18 @@ public class MainActivity extends AppCompatActivity {
                 String sCurrentLabel = mhModel.msSerieTemp;
                 // GetCodeFromSerie turns the displayed label into the series code compared below,
                 // such as "DefisFantastiques1".
-                String sLivre = mhModel.mhScenario.GetCodeFromSerie(MainActivity.this, sCurrentLabel);
+                String sCodeSerie = mhModel.mhScenario.GetCodeFromSerie(MainActivity.this, sCurrentLabel);
                 if (mhView.msPageAct.equals("New")) {
-                    mhView.FillMalListLivre(sLivre);
+                    mhView.FillMalListLivre(sCodeSerie);
                     if (mhView.malListSerie.size() > 0) {
                         mhView.mspLivre.setSelection(0);
                     }
                     // This rule for enabling the middle button is repeated in the book listener,
                     // so both places must be kept in sync.
                     if (mhModel.msBookTemp.equals(getString(R.string.LDVELH_MeurtreauClubDiogene))
-                            || (sLivre.equals("DefisFantastiques1"))
-                            || (sLivre.equals("Sorcellerie"))
-                            || (sLivre.equals("LoupSolitaire1"))) {
+                            || (sCodeSerie.equals("DefisFantastiques1"))
+                            || (sCodeSerie.equals("Sorcellerie"))
+                            || (sCodeSerie.equals("LoupSolitaire1"))) {
                         mhView.btnMilieu.setEnabled(true);
                     } else {
                         mhView.btnMilieu.setEnabled(false);
@@ -1135,7 +1135,7 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     if (mhView.msPageAct.equals("Rappeler") || mhView.msPageAct.equals("Oublier")) {
                         // S'il n'y a qu'un élement ne pas proposer la liste
-                        mhView.FillMalListLivreSave(sLivre, mhView.rbtAdresse.isChecked(), mhView.rbtVigueur.isChecked());
+                        mhView.FillMalListLivreSave(sCodeSerie, mhView.rbtAdresse.isChecked(), mhView.rbtVigueur.isChecked());
                         mhModel.PrintLog("mspSerie.onItemSelected->NbrLivre:" + mhView.malListLivre.size());
                         String sTitreSimp = "";
                         // The spinner is only shown for more than one book. With exactly one, its
@@ -1194,11 +1194,11 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     if (mhView.msPageAct.equals("New")) { // Quelque soit la série
                         if (mhModel.msBookTemp.equals(getText(R.string.Other))) {
-                            mhView.ShowPage("AutreLivre", 0);
+                            mhView.ShowPage("AutreLivre", View.VISIBLE);
                         } else {
                             // The second argument is 0 for the Other entry and 4 for any other
                             // book. These values equal View.VISIBLE and View.INVISIBLE.
-                            mhView.ShowPage("AutreLivre", 4);
+                            mhView.ShowPage("AutreLivre", View.INVISIBLE);
                         }
                         String sCurrentLabel2 = mhModel.msSerieTemp;
                         String sLivre = mhModel.mhScenario.GetCodeFromSerie(MainActivity.this, sCurrentLabel2);
@@ -1246,9 +1246,9 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.msPseudoTemp = parent.getItemAtPosition(position).toString();
                 mhModel.PrintLog("mspPseudo.setOnItemSelectedListener:" + mhModel.msPseudoTemp + ", " + mhView.msPageAct);
                 if (mhModel.msPseudoTemp.equals(getText(R.string.Other).toString())) {
-                    mhView.ShowPage("AutrePseudo", 0);
+                    mhView.ShowPage("AutrePseudo", View.VISIBLE);
                 } else {
-                    mhView.ShowPage("AutrePseudo", 4);
+                    mhView.ShowPage("AutrePseudo", View.INVISIBLE);
                 }
                 if (mhView.msPageAct.equals("New")) { // Lire le fichier du personnage
                     // On New, the file is read for its side effects and the returned flag is
@@ -1358,7 +1358,7 @@ public class MainActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 mhModel.msCaracTemp = parent.getItemAtPosition(position).toString();
                 if (mhModel.msCaracTemp.equals(getString(R.string.Other))) {
-                    mhView.ShowPage("ModArmeAutre", 0);
+                    mhView.ShowPage("ModArmeAutre", View.VISIBLE);
                 }
             }
 
@@ -2548,79 +2548,79 @@ public class MainActivity extends AppCompatActivity {
      */
     private void InitView() {
         mhModel.PrintLog("InitView-Deb");
-        mhView.imgAnimated = (ImageView) findViewById(R.id.ivMainAnimated);
-        mhView.imgDragonGauche = (ImageView) findViewById(R.id.ivMainDragonGauche);
-        mhView.imgDragonDroite = (ImageView) findViewById(R.id.ivMainDragonDroit);
+        mhView.imgAnimated = findViewById(R.id.ivMainAnimated);
+        mhView.imgDragonGauche = findViewById(R.id.ivMainDragonGauche);
+        mhView.imgDragonDroite = findViewById(R.id.ivMainDragonDroit);
 
-        mhView.txtTitre = (TextView)findViewById(R.id.tvMainTitre);
-        mhView.txtHabilTxt = (TextView)findViewById(R.id.tvMainHabilTxt);
-        mhView.txtCombat = (TextView)findViewById(R.id.tvMainCombat);
-        mhView.txtEndurTxt = (TextView)findViewById(R.id.tvMainEndurTxt);
-        mhView.txtMagie = (TextView)findViewById(R.id.tvMainMagie);
-        mhView.txtChanceTxt = (TextView)findViewById(R.id.tvMainChancTxt);
-        mhView.txtHabilVal = (TextView)findViewById(R.id.tvMainHabilVal);
-        mhView.txtAmi = (TextView)findViewById(R.id.tvMainAmi);
-        mhView.txtEndurVal = (TextView)findViewById(R.id.tvMainEndurVal);
-        mhView.txtRuse = (TextView)findViewById(R.id.tvMainRuse);
-        mhView.txtChanceVal = (TextView)findViewById(R.id.tvMainChancVal);
-        mhView.txtBourse = (TextView)findViewById(R.id.tvMainBourse);
-        mhView.txtBlessure = (TextView)findViewById(R.id.tvMainBlessure);
-        mhView.txtPotion = (TextView)findViewById(R.id.tvMainPotion);
-        mhView.txtDommage = (TextView)findViewById(R.id.tvMainDommage);
-        mhView.txtRepas = (TextView)findViewById(R.id.tvMainRepas);
-        mhView.btnRegenerate = (Button)findViewById(R.id.btMainRegenerate);
-        mhView.imgParchemin = (ImageView)findViewById(R.id.ivMainParchemin);
-        mhView.imgTitre = (ImageView)findViewById(R.id.ivMainTitre);
-        mhView.imgLogo = (ImageView)findViewById(R.id.ivMainLogo);
-        mhView.imgCadreGauche = (ImageView)findViewById(R.id.ivMainCadreGauche);
-        mhView.imgCadreMilieu = (ImageView)findViewById(R.id.ivMainCadreMilieu);
-        mhView.imgCadreDroite= (ImageView)findViewById(R.id.ivMainCadreDroite);
-        mhView.imgDecor = (ImageView)findViewById(R.id.ivMainDecor);
-        mhView.imgBataille = (ImageView)findViewById(R.id.ivMainBataille);
-        mhView.imgDe6 = (ImageView)findViewById(R.id.ivMainDe6);
-        mhView.imgSacados = (ImageView)findViewById(R.id.ivMainSacados);
-        mhView.imgHashtag = (ImageView)findViewById(R.id.ivMainHashtag);
-        mhView.edtMonstreNom = (EditText)findViewById(R.id.etMainMonstreName);
-        mhView.edtPseudo = (EditText)findViewById(R.id.etMainPseudo);
-        mhView.edtLivre = (EditText)findViewById(R.id.etMainLivre);
-        mhView.edtPointDeVie = (EditText)findViewById(R.id.etMainPointDeVie);
-        mhView.txtFaHero = (TextView)findViewById(R.id.tvMainForceAttHeroTxt);
-        mhView.txtResultat = (TextView)findViewById(R.id.tvMainResultat);
-        mhView.txtMonstreNomTxt = (TextView)findViewById(R.id.tvMainMonstreNomTxt);
-        mhView.txtMonstreNomVal = (TextView)findViewById(R.id.tvMainMonstreNomVal);
-        mhView.txtMonstreHabTxt = (TextView)findViewById(R.id.tvMainMonstreHabTxt);
-        mhView.txtMonstreHabVal = (TextView)findViewById(R.id.tvMainMonstreHabVal);
-        mhView.txtMonstreEndTxt = (TextView)findViewById(R.id.tvMainMonstreEndTxt);
-        mhView.txtMonstreEndVal = (TextView)findViewById(R.id.tvMainMonstreEndVal);
-        mhView.edtMonstreEndVal = (EditText)findViewById(R.id.etMainMonstreEndur);
-        mhView.txtFaMonstre = (TextView)findViewById(R.id.tvMainForceAttMonsTxt);
-        mhView.txtSouffle = (TextView)findViewById(R.id.tvMainSouffle);
-        mhView.txtSortilege = (TextView)findViewById(R.id.tvMainSortilege);
-        mhView.edtSortilege = (EditText)findViewById(R.id.etMainSortilege);
-        mhView.edtIndice = (EditText)findViewById(R.id.etMainIndice);
-        mhView.edtOutils = (EditText)findViewById(R.id.etMainOutils);
-        mhView.txtCentaine = (TextView)findViewById(R.id.tvMainCentaine);
-        mhView.lstEquipe = (ListView)findViewById(R.id.lvMainEquipe);
-        mhView.lstEquipeReadOnly = (ListView)findViewById(R.id.lvMainEquipeReadOnly);
-        mhView.lstGloire = (ListView)findViewById(R.id.lvMainGloire);
+        mhView.txtTitre = findViewById(R.id.tvMainTitre);
+        mhView.txtHabilTxt = findViewById(R.id.tvMainHabilTxt);
+        mhView.txtCombat = findViewById(R.id.tvMainCombat);
+        mhView.txtEndurTxt = findViewById(R.id.tvMainEndurTxt);
+        mhView.txtMagie = findViewById(R.id.tvMainMagie);
+        mhView.txtChanceTxt = findViewById(R.id.tvMainChancTxt);
+        mhView.txtHabilVal = findViewById(R.id.tvMainHabilVal);
+        mhView.txtAmi = findViewById(R.id.tvMainAmi);
+        mhView.txtEndurVal = findViewById(R.id.tvMainEndurVal);
+        mhView.txtRuse = findViewById(R.id.tvMainRuse);
+        mhView.txtChanceVal = findViewById(R.id.tvMainChancVal);
+        mhView.txtBourse = findViewById(R.id.tvMainBourse);
+        mhView.txtBlessure = findViewById(R.id.tvMainBlessure);
+        mhView.txtPotion = findViewById(R.id.tvMainPotion);
+        mhView.txtDommage = findViewById(R.id.tvMainDommage);
+        mhView.txtRepas = findViewById(R.id.tvMainRepas);
+        mhView.btnRegenerate = findViewById(R.id.btMainRegenerate);
+        mhView.imgParchemin = findViewById(R.id.ivMainParchemin);
+        mhView.imgTitre = findViewById(R.id.ivMainTitre);
+        mhView.imgLogo = findViewById(R.id.ivMainLogo);
+        mhView.imgCadreGauche = findViewById(R.id.ivMainCadreGauche);
+        mhView.imgCadreMilieu = findViewById(R.id.ivMainCadreMilieu);
+        mhView.imgCadreDroite= findViewById(R.id.ivMainCadreDroite);
+        mhView.imgDecor = findViewById(R.id.ivMainDecor);
+        mhView.imgBataille = findViewById(R.id.ivMainBataille);
+        mhView.imgDe6 = findViewById(R.id.ivMainDe6);
+        mhView.imgSacados = findViewById(R.id.ivMainSacados);
+        mhView.imgHashtag = findViewById(R.id.ivMainHashtag);
+        mhView.edtMonstreNom = findViewById(R.id.etMainMonstreName);
+        mhView.edtPseudo = findViewById(R.id.etMainPseudo);
+        mhView.edtLivre = findViewById(R.id.etMainLivre);
+        mhView.edtPointDeVie = findViewById(R.id.etMainPointDeVie);
+        mhView.txtFaHero = findViewById(R.id.tvMainForceAttHeroTxt);
+        mhView.txtResultat = findViewById(R.id.tvMainResultat);
+        mhView.txtMonstreNomTxt = findViewById(R.id.tvMainMonstreNomTxt);
+        mhView.txtMonstreNomVal = findViewById(R.id.tvMainMonstreNomVal);
+        mhView.txtMonstreHabTxt = findViewById(R.id.tvMainMonstreHabTxt);
+        mhView.txtMonstreHabVal = findViewById(R.id.tvMainMonstreHabVal);
+        mhView.txtMonstreEndTxt = findViewById(R.id.tvMainMonstreEndTxt);
+        mhView.txtMonstreEndVal = findViewById(R.id.tvMainMonstreEndVal);
+        mhView.edtMonstreEndVal = findViewById(R.id.etMainMonstreEndur);
+        mhView.txtFaMonstre = findViewById(R.id.tvMainForceAttMonsTxt);
+        mhView.txtSouffle = findViewById(R.id.tvMainSouffle);
+        mhView.txtSortilege = findViewById(R.id.tvMainSortilege);
+        mhView.edtSortilege = findViewById(R.id.etMainSortilege);
+        mhView.edtIndice = findViewById(R.id.etMainIndice);
+        mhView.edtOutils = findViewById(R.id.etMainOutils);
+        mhView.txtCentaine = findViewById(R.id.tvMainCentaine);
+        mhView.lstEquipe = findViewById(R.id.lvMainEquipe);
+        mhView.lstEquipeReadOnly = findViewById(R.id.lvMainEquipeReadOnly);
+        mhView.lstGloire = findViewById(R.id.lvMainGloire);
 
-        mhView.mspSerie = (Spinner)findViewById(R.id.spMainSerie);
-        mhView.mspPseudo = (Spinner)findViewById(R.id.spMainPseudo);
-        mhView.mspLivre = (Spinner)findViewById(R.id.spMainLivre);
-        mhView.mspCarac = (Spinner)findViewById(R.id.spMainAbility);
-        mhView.mspPaysg = (Spinner)findViewById(R.id.spMainPaysage);
+        mhView.mspSerie = findViewById(R.id.spMainSerie);
+        mhView.mspPseudo = findViewById(R.id.spMainPseudo);
+        mhView.mspLivre = findViewById(R.id.spMainLivre);
+        mhView.mspCarac = findViewById(R.id.spMainAbility);
+        mhView.mspPaysg = findViewById(R.id.spMainPaysage);
 
-        mhView.nupModif = (NumberPicker)findViewById(R.id.npMainModif);
-        // This cast is to the com.shawnlin NumberPicker, not the android.widget one used for
-        // nupModif, so it must match the widget class declared in the layout.
-        mhView.nupMonstreHabil = (com.shawnlin.numberpicker.NumberPicker) findViewById(R.id.npMainMonstreHabil);
-        mhView.nupMonstreEndur = (com.shawnlin.numberpicker.NumberPicker) findViewById(R.id.npMainMonstreEndur);
-        mhView.rbtAdresse = (RadioButton)findViewById(R.id.rbMainAdresse);
-        mhView.rbtVigueur = (RadioButton)findViewById(R.id.rbMainVigueur);
-        mhView.rbtBonFort = (RadioButton)findViewById(R.id.rbMainFortune);
-        mhView.btnGauche = (Button)findViewById(R.id.btMainGauche);
-        mhView.btnMilieu = (Button)findViewById(R.id.btMainMilieu);
-        mhView.btnDroite = (Button)findViewById(R.id.btMainDroit);
+        mhView.nupModif = findViewById(R.id.npMainModif);
+        // These fields are the com.shawnlin NumberPicker, not the android.widget one used for
+        // nupModif, so they must match the widget class declared in the layout.
+        mhView.nupMonstreHabil = findViewById(R.id.npMainMonstreHabil);
+        mhView.nupMonstreEndur = findViewById(R.id.npMainMonstreEndur);
+        mhView.rbtAdresse = findViewById(R.id.rbMainAdresse);
+        mhView.rbtVigueur = findViewById(R.id.rbMainVigueur);
+        mhView.rbtBonFort = findViewById(R.id.rbMainFortune);
+        mhView.btnGauche = findViewById(R.id.btMainGauche);
+        mhView.btnMilieu = findViewById(R.id.btMainMilieu);
+        mhView.btnDroite = findViewById(R.id.btMainDroit);
 
         // The view gets its model and context only after every widget is looked up, so it should
         // not be used until InitView has finished.
@@ -2634,9 +2634,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The "Stat" page is shown with argument 4 before the current page is switched to
         // "CombatArmee" and that page is shown.
-        mhView.ShowPage("Stat", 4);
+        mhView.ShowPage("Stat", View.INVISIBLE);
         mhView.msPageAct = "CombatArmee";
-        mhView.ShowPage("CombatArmee", 0);
+        mhView.ShowPage("CombatArmee", View.VISIBLE);
 
 
     }
@@ -2660,7 +2660,7 @@ public class MainActivity extends AppCompatActivity {
         mhIntentMonstre.putExtra("com.weltafen.heromanager.DEFI", arrArg);
 
         // Request code 2 identifies this launch when its result comes back to this activity.
-        startActivityForResult(mhIntentMonstre, 2);
+        startActivityForResult(mhIntentMonstre, CHANGE_DEFI);
         // startActivityForResult returns at once, so the current page is already "TirerDegat"
         // before the challenge screen appears.
         mhView.msPageAct = "TirerDegat";
@@ -2693,8 +2693,8 @@ public class MainActivity extends AppCompatActivity {
         // Préparation du retour d'info
         intent.putExtra("com.weltafen.heromanager.CMBINIT", new String[]{mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre, Locale.getDefault().getISO3Language()});
 
-        // iPut is reused by every case, and each case assigns it before use.
-        String[] iPut;
+        // sPut is reused by every case, and each case assigns it before use.
+        String[] sPut;
         // Switching on a String compares with equals, so a null sSerie throws NullPointerException
         // before any case runs. In every layout except the LaGalaxieTragique Distance/Contact one,
         // sEnd is the last element of the COMBAT array.
@@ -2715,25 +2715,25 @@ public class MainActivity extends AppCompatActivity {
                     if (sType.equals("Spatial"))
                     {
                         // Définition des infos de début de combat
-                        iPut = new String[]{sType, mhModel.mhGalaxie.iForceAct.toString(), mhModel.mhGalaxie.iBouclierAct.toString(), mhModel.mhGalaxie.iChancAct.toString(), sEnd};
+                        sPut = new String[]{sType, mhModel.mhGalaxie.iForceAct.toString(), mhModel.mhGalaxie.iBouclierAct.toString(), mhModel.mhGalaxie.iChancAct.toString(), sEnd};
                         // Mise en place dans l'intent
-                        intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                        intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                     } else if (sType.equals("Distance") || sType.equals("Contact"))
                     {
                         // Positionnement attributs pour combat
                         mhModel.PrintLog("GoToCombat-DF-Dist");
 
                         // 5 valeurs de base puis 3 valeurs par personne débarquée, terminées par "-"
-                        iPut = new String[31];
+                        sPut = new String[31];
                         // This layout holds 31 slots: 5 fixed ones, then 3 per landed crew member,
                         // then a "-" terminator. With 8 landed members the terminator falls at
                         // index 29. A ninth landed member would write index 31 and throw
                         // ArrayIndexOutOfBoundsException. Slot 30 is never written and stays null.
-                        iPut[0] = sType;
-                        iPut[1] = mhModel.mhGalaxie.iHabilAct.toString();
-                        iPut[2] = mhModel.mhGalaxie.iEndurAct.toString();
-                        iPut[3] = mhModel.mhGalaxie.iChancAct.toString();
-                        iPut[4] = sEnd;
+                        sPut[0] = sType;
+                        sPut[1] = mhModel.mhGalaxie.iHabilAct.toString();
+                        sPut[2] = mhModel.mhGalaxie.iEndurAct.toString();
+                        sPut[3] = mhModel.mhGalaxie.iChancAct.toString();
+                        sPut[4] = sEnd;
 
                         // iIndex counts only landed members, so their triples stay contiguous from
                         // slot 5 whatever their position in malListGalaxien.
@@ -2745,7 +2745,7 @@ public class MainActivity extends AppCompatActivity {
                             {
                                 mhModel.PrintLog("GoToCombat-DF-Dis/Ctc:" + Integer.toString(iGalaxien));
                                 // Renseignement de la personne débarquée
-                                iPut[5 + 3 * iIndex] = mhGalaxien.msFonction;
+                                sPut[5 + 3 * iIndex] = mhGalaxien.msFonction;
                                 // i is a local Integer, so the minus 3 below rebinds i to a new
                                 // value and leaves miHabileteAct on the crew member unchanged.
                                 Integer i = mhGalaxien.miHabileteAct;
@@ -2754,16 +2754,16 @@ public class MainActivity extends AppCompatActivity {
                                 // sent as "6", while a guard with 9 is sent as "9".
                                 if (!mhGalaxien.msFonction.equals("SecuriteOf") && !mhGalaxien.msFonction.contains("Garde"))
                                     i -= 3;
-                                iPut[6 + 3 * iIndex] = i.toString();
-                                iPut[7 + 3 * iIndex] = mhGalaxien.miEnduranceAct.toString();
+                                sPut[6 + 3 * iIndex] = i.toString();
+                                sPut[7 + 3 * iIndex] = mhGalaxien.miEnduranceAct.toString();
                                 iIndex++;
                             }
                         }
                         // Bornes
-                        iPut[5 + 3 * iIndex] = "-";
+                        sPut[5 + 3 * iIndex] = "-";
 
                         // Mise en place dans l'intent
-                        intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                        intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                     }
                   } else
                     {
@@ -2772,33 +2772,33 @@ public class MainActivity extends AppCompatActivity {
                         if (sType.equals("Spatial"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("SpatialInit"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iPotion.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iPotion.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Motorise"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iEsclave.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Guerre"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iChancAct.toString(), sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iCombaAct.toString(), mhModel.mhFantastic.iEquipAct.toString(), mhModel.mhFantastic.iChancAct.toString(), sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Armee"))
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhView.msInfo, sEnd};
+                            sPut = new String[]{sType, mhView.msInfo, sEnd};
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Robot"))
                         {
                             // Définition des infos de début de combat
@@ -2812,8 +2812,8 @@ public class MainActivity extends AppCompatActivity {
                             // Slot 1 is skill plus the robot bonus. For example, skill 8 with
                             // bonus 2 is sent as "10". Slot 4 carries the robot speed, so this
                             // layout has 6 slots.
-                            iPut = new String[]{sType, Integer.valueOf(mhModel.mhFantastic.iHabilAct + mhRobot.miBonus).toString(), mhRobot.miDefense.toString(), mhModel.mhFantastic.iChancAct.toString(), mhRobot.miVitesse.toString(), sEnd};
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            sPut = new String[]{sType, Integer.valueOf(mhModel.mhFantastic.iHabilAct + mhRobot.miBonus).toString(), mhRobot.miDefense.toString(), mhModel.mhFantastic.iChancAct.toString(), mhRobot.miVitesse.toString(), sEnd};
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else if (sType.equals("Distance"))
                         {
                             // Définition des infos de début de combat
@@ -2821,25 +2821,25 @@ public class MainActivity extends AppCompatActivity {
                             // SARDATH  : flèches
                             // TRAFIQUANT : pistolet laser
                             // Sinon : nombre de MeGre parmi les composants
-                            iPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), null, mhModel.mhFantastic.sArme, null, sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), null, mhModel.mhFantastic.sArme, null, sEnd};
                             // Distance layout: type, skill, stamina, a counter in slot 3, a weapon
                             // in slot 4, a grenade count in slot 5, then sEnd. Slot 3 is chance
                             // for Sardath, iEsclave for LeMercenaireDeLEspace, and "0" otherwise.
                             if (mhModel.mhScenario.sLivre.equals("LeSiegeDeSardath"))
                             {
-                                iPut[3] = mhModel.mhFantastic.iChancAct.toString();
-                                iPut[4] = "Fleche";
+                                sPut[3] = mhModel.mhFantastic.iChancAct.toString();
+                                sPut[4] = "Fleche";
                             } else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace"))
-                                iPut[3] = mhModel.mhFantastic.iEsclave.toString();
+                                sPut[3] = mhModel.mhFantastic.iEsclave.toString();
                             else
-                                iPut[3] = "0";
+                                sPut[3] = "0";
 
                             // These checks run after the Sardath one, but the book names differ,
                             // so at most one of them changes slot 4. Otherwise slot 4 keeps sArme.
                             if (mhModel.mhScenario.sLivre.equals("LesTrafiquantsDeKelter"))
-                                iPut[4] = "PistoletLaser";
+                                sPut[4] = "PistoletLaser";
                             if (mhModel.mhScenario.sLivre.equals("LeCombattantDeLAutoroute"))
-                                iPut[4] = "Desintegrator";
+                                sPut[4] = "Desintegrator";
 
                             {
                                 // The braces keep iGreCount local to this block.
@@ -2862,53 +2862,53 @@ public class MainActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
-                                iPut[5] = Integer.valueOf(iGreCount).toString();
+                                sPut[5] = Integer.valueOf(iGreCount).toString();
                             }
 
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                         } else
                         {
                             // Définition des infos de début de combat
-                            iPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), mhModel.mhFantastic.iChancAct.toString(), null, null, sEnd};
+                            sPut = new String[]{sType, mhModel.mhFantastic.iHabilAct.toString(), mhModel.mhFantastic.iEndurAct.toString(), mhModel.mhFantastic.iChancAct.toString(), null, null, sEnd};
                             // Malus d'habileté avec l'épée courte dans le manoir
                             if (mhModel.mhScenario.sLivre.equals("LeManoirDelEnfer") && mhModel.mhFantastic.sArme.equals(getString(R.string.ShortSword)))
-                                iPut[1] = Integer.valueOf(mhModel.mhFantastic.iHabilAct - 1).toString();
+                                sPut[1] = Integer.valueOf(mhModel.mhFantastic.iHabilAct - 1).toString();
                             // Slot 4 of this layout is a book-specific tag and slot 5 a counter.
                             // Both are filled below, and every path sets them.
                             if (mhModel.mhScenario.sLivre.equals("LesMagesDeSolani") && mhModel.mhFantastic.iPotion.equals(0))
-                                iPut[4] = "LesMagesDeSolani";
+                                sPut[4] = "LesMagesDeSolani";
                             else if (mhModel.mhScenario.sLivre.equals("LaLegendeDesGuerriersFantomes"))
                             {
-                                iPut[4] = mhModel.mhFantastic.sPotionType + "/";
+                                sPut[4] = mhModel.mhFantastic.sPotionType + "/";
                                 // iPotion is unboxed for the switch, so a null value throws
                                 // NullPointerException. Values 1, 2 and 3 append "EPE", "MAS" or
                                 // "HAC", and 0 appends "---". Any other value leaves only
                                 // sPotionType followed by "/".
                                 switch (mhModel.mhFantastic.iPotion) {
                                     case 0:
-                                        iPut[4] += "---";
+                                        sPut[4] += "---";
                                         break;
                                     case 1:
-                                        iPut[4] += "EPE";
+                                        sPut[4] += "EPE";
                                         break;
                                     case 2:
-                                        iPut[4] += "MAS";
+                                        sPut[4] += "MAS";
                                         break;
                                     case 3:
-                                        iPut[4] += "HAC";
+                                        sPut[4] += "HAC";
                                         break;
                                 }
                             } else if (mhModel.mhScenario.sLivre.equals("LeSangDesZombies"))
                             {
                                 // For this book slot 0 is always "Zombie" whatever sType was, and
                                 // slot 4 carries the maximum skill instead of a weapon.
-                                iPut[0] = "Zombie";
-                                iPut[4] = mhModel.mhFantastic.iHabilMax.toString();
+                                sPut[0] = "Zombie";
+                                sPut[4] = mhModel.mhFantastic.iHabilMax.toString();
                             } else if (mhModel.mhScenario.sLivre.equals("LesPortesDeLaMort"))
-                                iPut[4] = "PrtMrt-" + mhModel.mhFantastic.sPotionType;
+                                sPut[4] = "PrtMrt-" + mhModel.mhFantastic.sPotionType;
                             else
-                                iPut[4] = mhModel.mhFantastic.sArme;
+                                sPut[4] = mhModel.mhFantastic.sArme;
 
                             // Pouvoir de l'Elu : (3 par composant) - Equipement
                             if (mhModel.mhScenario.sLivre.equals("LEluDesSixClans"))
@@ -2918,7 +2918,7 @@ public class MainActivity extends AppCompatActivity {
                                 // equipment 5 it is -2, and the negative value is sent as is.
                                 Integer i = Integer.valueOf(mhModel.malListComposant.size() * 3) - mhModel.mhFantastic.iEquipAct;
                                 mhModel.PrintLog("GoToCombat-Contact-Elu6Clans:" + mhModel.mhFantastic.iEquipAct.toString() + ", Pouvoir:" +  i.toString());
-                                iPut[5] = i.toString();
+                                sPut[5] = i.toString();
                             } else if (mhModel.mhScenario.sLivre.equals("LeMercenaireDeLEspace"))
                             {
                                 // Nombre de MeGre parmi les composants
@@ -2928,21 +2928,21 @@ public class MainActivity extends AppCompatActivity {
                                         iGreCount++;
                                     }
                                 }
-                                iPut[5] = Integer.valueOf(iGreCount).toString();
+                                sPut[5] = Integer.valueOf(iGreCount).toString();
                             } else
-                                iPut[5] = "0";
+                                sPut[5] = "0";
 
                             // This must come after the chain above, which has already set slot 5
                             // to "0" for this book. Here slot 5 carries iPotion instead.
                             if (mhModel.mhScenario.sLivre.equals("LEpeeDuSamourai"))
                             {
-                                iPut[5] = mhModel.mhFantastic.iPotion.toString();
+                                sPut[5] = mhModel.mhFantastic.iPotion.toString();
                             }
 
                             // Mise en place dans l'intent
-                            intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                            intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
                             // Only slots 1 to 4 are logged. Slot 5 and sEnd are not.
-                            mhModel.PrintLog("GoToCombat-DefisFantastiques:" + iPut[1] + "/" + iPut[2] + "/" + iPut[3] + "/" + iPut[4]);
+                            mhModel.PrintLog("GoToCombat-DefisFantastiques:" + sPut[1] + "/" + sPut[2] + "/" + sPut[3] + "/" + sPut[4]);
                     }
                 }
 
@@ -2950,262 +2950,262 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("GoToCombat-DefisFantastiques-Combat-Start");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
 
                 break;
             case "Histoire" :
                     // Slot 0 carries msCmbt itself. "FOR" sends strength and "HAB" sends skill.
                     // Any other value, including an empty one, sends miAdresse, and a null msCmbt
                     // throws NullPointerException.
-                    iPut = new String[]{mhModel.mhHistoire.msCmbt, null, null, sEnd};
+                    sPut = new String[]{mhModel.mhHistoire.msCmbt, null, null, sEnd};
                     if (mhModel.mhHistoire.msCmbt.equals("FOR"))
-                        iPut[1] = mhModel.mhHistoire.miForce.toString();
+                        sPut[1] = mhModel.mhHistoire.miForce.toString();
                     else if (mhModel.mhHistoire.msCmbt.equals("HAB"))
-                        iPut[1] = mhModel.mhHistoire.miHabilete.toString();
+                        sPut[1] = mhModel.mhHistoire.miHabilete.toString();
                     else
-                        iPut[1] = mhModel.mhHistoire.miAdresse.toString();
-                    iPut[2] = mhModel.mhHistoire.miEndurance.toString();
+                        sPut[1] = mhModel.mhHistoire.miAdresse.toString();
+                    sPut[2] = mhModel.mhHistoire.miEndurance.toString();
 
                     // Mise en place dans l'intent
-                    intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                    intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                     mhModel.PrintLog("GoToCombat-Histoire");
 
                     // Routage de l'intent vers la vue concernée
-                    startActivityForResult(intent, 3);
+                    startActivityForResult(intent, CHANGE_COMBAT);
                     break;
             case "DefisDelHistoire" :
                 // Définition des infos de début de combat
                 // Vitalité, Armure, Arme
-                iPut = new String[]{mhModel.mhDefisDelHistoire.miVitaliteAct.toString(), mhModel.mhDefisDelHistoire.msArmure, mhModel.mhDefisDelHistoire.msArme, sEnd};
+                sPut = new String[]{mhModel.mhDefisDelHistoire.miVitaliteAct.toString(), mhModel.mhDefisDelHistoire.msArmure, mhModel.mhDefisDelHistoire.msArme, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-mhDefisDelHistoire");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LeMaitreDuDestin" :
                 // Définition des infos de début de combat
                 // Habileté, Endurance, Pouvoir.Mental, Armure, Arme
-                iPut = new String[]{mhModel.mhLeMaitreDuDestin.miHabileteAct.toString(), mhModel.mhLeMaitreDuDestin.miEnduranceAct.toString(), mhModel.mhLeMaitreDuDestin.miPouvoirAct.toString(), mhModel.mhLeMaitreDuDestin.msArmure, mhModel.mhLeMaitreDuDestin.msArme, sEnd};
+                sPut = new String[]{mhModel.mhLeMaitreDuDestin.miHabileteAct.toString(), mhModel.mhLeMaitreDuDestin.miEnduranceAct.toString(), mhModel.mhLeMaitreDuDestin.miPouvoirAct.toString(), mhModel.mhLeMaitreDuDestin.msArmure, mhModel.mhLeMaitreDuDestin.msArme, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LeMaitreDuDestin");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "QueteDuGraal" :
                 // Définition des infos de début de combat
                 // Vitalité, Armure, Arme
-                iPut = new String[]{mhModel.mhQueteDuGraal.miVitaliteAct.toString(), mhModel.mhQueteDuGraal.msArmure, mhModel.mhQueteDuGraal.msArme, sEnd};
+                sPut = new String[]{mhModel.mhQueteDuGraal.miVitaliteAct.toString(), mhModel.mhQueteDuGraal.msArmure, mhModel.mhQueteDuGraal.msArme, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-QueteDuGraal");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LoupArdent" :
                 // Définition des infos de début de combat
-                iPut = new String[14];
+                sPut = new String[14];
                 // Fixed 14-slot layout, with sEnd at index 13.
-                iPut[0] = mhModel.mhArdent.iHabilete.toString();
-                iPut[1] = mhModel.mhArdent.iEndurance.toString();
-                iPut[2] = mhModel.mhArdent.iChance.toString();
-                iPut[3] = mhModel.mhArdent.iForce.toString();
-                iPut[4] = mhModel.mhArdent.iRapidite.toString();
-                iPut[5] = mhModel.mhArdent.iCourage.toString();
-                iPut[6] = mhModel.mhArdent.iPdVActuel.toString();
-                iPut[7] = mhModel.mhArdent.iPdVInitial.toString();
-                iPut[8] = mhModel.mhArdent.iPouvoir.toString();
-                iPut[9] = mhModel.mhArdent.sItem;
-                iPut[10] = mhModel.mhArdent.sArme;
-                iPut[11] = mhModel.mhArdent.iArmure.toString();
-                iPut[12] = mhModel.mhArdent.iBouclier.toString();
-                iPut[13] = sEnd;
+                sPut[0] = mhModel.mhArdent.iHabilete.toString();
+                sPut[1] = mhModel.mhArdent.iEndurance.toString();
+                sPut[2] = mhModel.mhArdent.iChance.toString();
+                sPut[3] = mhModel.mhArdent.iForce.toString();
+                sPut[4] = mhModel.mhArdent.iRapidite.toString();
+                sPut[5] = mhModel.mhArdent.iCourage.toString();
+                sPut[6] = mhModel.mhArdent.iPdVActuel.toString();
+                sPut[7] = mhModel.mhArdent.iPdVInitial.toString();
+                sPut[8] = mhModel.mhArdent.iPouvoir.toString();
+                sPut[9] = mhModel.mhArdent.sItem;
+                sPut[10] = mhModel.mhArdent.sArme;
+                sPut[11] = mhModel.mhArdent.iArmure.toString();
+                sPut[12] = mhModel.mhArdent.iBouclier.toString();
+                sPut[13] = sEnd;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LoupArdent");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LoupSolitaire4" :
             case "LoupSolitaire3" :
             case "LoupSolitaire2" :
             case "LoupSolitaire1" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhLoupSolit.iHabilAct.toString(), mhModel.mhLoupSolit.iEndurAct.toString(), mhModel.mhLoupSolit.sArmePri, sEnd};
+                sPut = new String[]{mhModel.mhLoupSolit.iHabilAct.toString(), mhModel.mhLoupSolit.iEndurAct.toString(), mhModel.mhLoupSolit.sArmePri, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LoupSolitaire");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "AstreDOr" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhAstreDOr.iHabilAct.toString(), mhModel.mhAstreDOr.iEndurAct.toString(), mhModel.mhAstreDOr.iVolonAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhAstreDOr.iHabilAct.toString(), mhModel.mhAstreDOr.iEndurAct.toString(), mhModel.mhAstreDOr.iVolonAct.toString(), sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-AstreDOr");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LesPortesInterdites" :
                 // Définition des infos de début de combat
                 // Armeseuil, Dex, Force, Psy, EndAct, ResAct,PointDommEnd, PointDommResist, Combat
-                iPut = new String[]{mhModel.mhInterdit.sArmeSeuil, mhModel.mhInterdit.iDexterite.toString(), mhModel.mhInterdit.iForce.toString(), mhModel.mhInterdit.iPsychisme.toString(), mhModel.mhInterdit.iEnduranceAct.toString(), mhModel.mhInterdit.iResistanceAct.toString(), mhModel.mhInterdit.iDgtEnd.toString(), mhModel.mhInterdit.iDgtRes.toString(), sEnd};
+                sPut = new String[]{mhModel.mhInterdit.sArmeSeuil, mhModel.mhInterdit.iDexterite.toString(), mhModel.mhInterdit.iForce.toString(), mhModel.mhInterdit.iPsychisme.toString(), mhModel.mhInterdit.iEnduranceAct.toString(), mhModel.mhInterdit.iResistanceAct.toString(), mhModel.mhInterdit.iDgtEnd.toString(), mhModel.mhInterdit.iDgtRes.toString(), sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LesPortesInterdites");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DefisEtSortileges" :
                 // Définition des infos de début de combat
-                iPut = new String[7];
-                iPut[0] = mhModel.mhDefisEtSorts.miInitiativeAct.toString();
-                iPut[1] = mhModel.mhDefisEtSorts.miCombatAct.toString();
+                sPut = new String[7];
+                sPut[0] = mhModel.mhDefisEtSorts.miInitiativeAct.toString();
+                sPut[1] = mhModel.mhDefisEtSorts.miCombatAct.toString();
                 // For PereimLeChevalier slot 2 carries GetPouvoir() instead of the magic value.
                 if (mhModel.mhScenario.sLivre.equals("PereimLeChevalier"))
-                    iPut[2] = mhModel.mhDefisEtSorts.GetPouvoir().toString();
+                    sPut[2] = mhModel.mhDefisEtSorts.GetPouvoir().toString();
                 else
-                    iPut[2] = mhModel.mhDefisEtSorts.miMagieAct.toString();
-                iPut[3] = mhModel.mhDefisEtSorts.miVitaliteAct.toString();
-                iPut[4] = mhModel.mhDefisEtSorts.miBlessure.toString();
-                iPut[5] = mhModel.mhDefisEtSorts.miDommage.toString();
-                iPut[6] = sEnd;
+                    sPut[2] = mhModel.mhDefisEtSorts.miMagieAct.toString();
+                sPut[3] = mhModel.mhDefisEtSorts.miVitaliteAct.toString();
+                sPut[4] = mhModel.mhDefisEtSorts.miBlessure.toString();
+                sPut[5] = mhModel.mhDefisEtSorts.miDommage.toString();
+                sPut[6] = sEnd;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-DefisEtSorts");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Sorcellerie" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhSorc.iHabilAct.toString(), mhModel.mhSorc.iEndurAct.toString(), mhModel.mhSorc.iChancAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhSorc.iHabilAct.toString(), mhModel.mhSorc.iEndurAct.toString(), mhModel.mhSorc.iChancAct.toString(), sEnd};
                 // The bonus is appended to skill as text, for example "9/+2", so the receiver has
                 // to parse slot 0. The sword and fencing armband pair wins over the broadsword.
                 // The broadsword entry must be the localized name followed by exactly "+1".
                 if (mhModel.malListEquipement.contains(getString(R.string.Sword)) && mhModel.malListEquipement.contains(getString(R.string.FencingArmband)))
-                    iPut[0] += "/+2";
+                    sPut[0] += "/+2";
                 else if (mhModel.malListEquipement.contains(getString(R.string.Broadsword) + "+1"))
-                    iPut[0] += "/+1";
+                    sPut[0] += "/+1";
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Sorcellerie");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Epouvante" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhEpouvante.iRapidite.toString(), mhModel.mhEpouvante.iCourage.toString(), mhModel.mhEpouvante.GetForce().toString(), mhModel.mhEpouvante.iHabilete.toString(), mhModel.mhEpouvante.iPsychisme.toString(), mhModel.mhEpouvante.iPointdevie.toString(), null, null, null};
+                sPut = new String[]{mhModel.mhEpouvante.iRapidite.toString(), mhModel.mhEpouvante.iCourage.toString(), mhModel.mhEpouvante.GetForce().toString(), mhModel.mhEpouvante.iHabilete.toString(), mhModel.mhEpouvante.iPsychisme.toString(), mhModel.mhEpouvante.iPointdevie.toString(), null, null, null};
                 // The booleans are sent as "1" or "0", since the array holds only strings.
                 if (mhModel.mhEpouvante.bIsMonster)
-                    iPut[6] = "1";
+                    sPut[6] = "1";
                 else
-                    iPut[6] = "0";
+                    sPut[6] = "0";
                 if (mhModel.mhEpouvante.bIsBat)
-                    iPut[7] = "1";
+                    sPut[7] = "1";
                 else
-                    iPut[7] = "0";
-                iPut[8] = sEnd;
+                    sPut[7] = "0";
+                sPut[8] = sEnd;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Epouvante");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DoubleJeu" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhDoubleJeu.iHabilAct.toString(), mhModel.mhDoubleJeu.iEndurAct.toString(), mhModel.mhDoubleJeu.iMagieAct.toString(), mhModel.mhDoubleJeu.iCharge.toString(), sEnd};
+                sPut = new String[]{mhModel.mhDoubleJeu.iHabilAct.toString(), mhModel.mhDoubleJeu.iEndurAct.toString(), mhModel.mhDoubleJeu.iMagieAct.toString(), mhModel.mhDoubleJeu.iCharge.toString(), sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-DoubleJeu");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Metamorphoses" :
                 // Définition des infos de début de combat
-                iPut = new String[]{mhModel.mhMetamorphoses.miInitiativeAct.toString(), mhModel.mhMetamorphoses.miCombatAct.toString(), mhModel.mhMetamorphoses.miVitaliteAct.toString(), mhModel.mhMetamorphoses.msDegat, sEnd};
+                sPut = new String[]{mhModel.mhMetamorphoses.miInitiativeAct.toString(), mhModel.mhMetamorphoses.miCombatAct.toString(), mhModel.mhMetamorphoses.miVitaliteAct.toString(), mhModel.mhMetamorphoses.msDegat, sEnd};
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Metamorphoses");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LaVoieDuTigre" :
-                iPut = new String[]{mhModel.mhTigre.iPoing.toString(), mhModel.mhTigre.iPied.toString(), mhModel.mhTigre.iTerre.toString(), mhModel.mhTigre.iEndurance.toString(), mhModel.mhTigre.iDefense.toString(), mhModel.mhTigre.iForceInt.toString(), mhModel.mhTigre.iDestin.toString(), null, sEnd};
+                sPut = new String[]{mhModel.mhTigre.iPoing.toString(), mhModel.mhTigre.iPied.toString(), mhModel.mhTigre.iTerre.toString(), mhModel.mhTigre.iEndurance.toString(), mhModel.mhTigre.iDefense.toString(), mhModel.mhTigre.iForceInt.toString(), mhModel.mhTigre.iDestin.toString(), null, sEnd};
                 // This is the only layout that places sType, and it goes in slot 7, just before
                 // sEnd.
-                iPut[7]= sType;
+                sPut[7]= sType;
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LaVoieDuTigre");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "DragonDOr" :
-                iPut = new String[]{mhModel.mhDragonDOr.iEndurAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhDragonDOr.iEndurAct.toString(), sEnd};
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-DragonDOr");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "Cretoise" :
-                iPut =  new String[]{mhModel.mhCretoise.iForce.toString(), mhModel.mhCretoise.iPdV.toString(), mhModel.mhCretoise.iHonneur.toString(), mhModel.mhCretoise.iProtec.toString(), sEnd};
+                sPut =  new String[]{mhModel.mhCretoise.iForce.toString(), mhModel.mhCretoise.iPdV.toString(), mhModel.mhCretoise.iHonneur.toString(), mhModel.mhCretoise.iProtec.toString(), sEnd};
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-Cretoise");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             case "LesMessagersDuTemps" :
-                iPut = new String[]{mhModel.mhMessager.iMaitriseAct.toString(), mhModel.mhMessager.iForceAct.toString(), sEnd};
+                sPut = new String[]{mhModel.mhMessager.iMaitriseAct.toString(), mhModel.mhMessager.iForceAct.toString(), sEnd};
 
                 // Mise en place dans l'intent
-                intent.putExtra("com.weltafen.heromanager.COMBAT", iPut);
+                intent.putExtra("com.weltafen.heromanager.COMBAT", sPut);
 
                 mhModel.PrintLog("GoToCombat-LesMessagersDuTemps");
 
                 // Routage de l'intent vers la vue concernée
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, CHANGE_COMBAT);
                 break;
             default :
                 // An unknown series starts no activity. The user only sees this message, which is
@@ -3262,7 +3262,7 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.mhFantastic.iRepas++;
             }
 
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
 
     }
@@ -3276,7 +3276,7 @@ public class MainActivity extends AppCompatActivity {
         mhModel.ModifierCarac("ModBourse", -1, true);
         mhModel.ModifierCarac("ModEndur", 6, true);
         mhView.msPageAct = "Stat";
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
 
         Toast.makeText(this, getString(R.string.YouEat) + " " + getString(R.string.ToRecover) + " " + String.valueOf(6) + " " + getString(R.string.StaminaPoints), Toast.LENGTH_LONG).show();
     }
@@ -3345,7 +3345,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
         mhView.msPageAct = "Stat";
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
     }
     //------------------------------------------------------------------------------------
     //Mesurer
@@ -3529,7 +3529,7 @@ public class MainActivity extends AppCompatActivity {
         intentCreation.putExtra("com.weltafen.heromanager.CREATION", saScenario);
         // Request code 1 identifies this launch when onActivityResult receives the creation
         // result.
-        startActivityForResult(intentCreation, 1);//Value onActivityResult if returns result from CreationActivity
+        startActivityForResult(intentCreation, CHANGE_CREATION);//Value onActivityResult if returns result from CreationActivity
     }
 
     public void Demarrer() {
@@ -3799,7 +3799,7 @@ public class MainActivity extends AppCompatActivity {
         sTexte = this.getString(R.string.TransfererBook) + ":\n "+mhModel.mhScenario.GetBookFromLivre(this, sProchainPage) ;
         mhView.txtMonstreEndTxt.setText(sTexte);
         mhView.msPageAct="Transferer";
-        mhView.ShowPage("Transferer", 0);
+        mhView.ShowPage("Transferer", View.VISIBLE);
 
 
 
@@ -3810,7 +3810,7 @@ public class MainActivity extends AppCompatActivity {
         mhModel.malListComposant.clear();
         mhModel.mhFantastic.miRobotCur = 0;
         mhView.msPageAct="Stat";
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
     }
 
     public void RobotModifier(Boolean Creation) {
@@ -3830,7 +3830,7 @@ public class MainActivity extends AppCompatActivity {
                 sDonneesIntent[3 + mhModel.malListComposant.size()] = "X";
                 myNewIntent.putExtra("com.weltafen.heromanager.CREATION", sDonneesIntent);
                 // Request code 1 identifies the result returned by this creation screen.
-                startActivityForResult(myNewIntent, 1);
+                startActivityForResult(myNewIntent, CHANGE_CREATION);
                 break;
         }
     }
@@ -3876,7 +3876,7 @@ public class MainActivity extends AppCompatActivity {
             mhView.txtChanceVal.setText(mhModel.mhFantastic.iChancAct.toString());
         } else {
             mhView.msPageAct="Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
     }
 
@@ -3915,7 +3915,7 @@ public class MainActivity extends AppCompatActivity {
         Intent myNewIntent = new Intent(this, DefiActivity.class);
         myNewIntent.putExtra("com.weltafen.heromanager.DEFI", sDonneesIntent);
         // Request code 2 tells this result apart from the robot creation result.
-        startActivityForResult(myNewIntent, 2);
+        startActivityForResult(myNewIntent, CHANGE_DEFI);
     }
     /**
      * Each activity instance creates its own model and view when it is built, and every GoTo method
@@ -3963,7 +3963,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         // Shown only after a luck point is spent; the other stats of this series
                         // do not call it.
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                         break;
                     case "Habil":
                         if (mhModel.mhScenario.sLivre.equals("LaGalaxieTragique")) {
@@ -4094,7 +4094,7 @@ public class MainActivity extends AppCompatActivity {
                         if (mhModel.mhSorc.iChancAct < 0) {
                             mhModel.mhSorc.iChancAct = 0;
                         }
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                         break;
                     case "Habil":
                         tbDefi[4] = mhModel.mhSorc.iHabilAct.toString();
@@ -4231,7 +4231,7 @@ public class MainActivity extends AppCompatActivity {
         intent.putExtra("com.weltafen.heromanager.DEFI", tbDefi);
         // Unlike GoToTenter, this waits for a reply, which comes back to this activity with
         // request code 2.
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, CHANGE_DEFI);
     }
 
     //---------------------------------------------------------
@@ -4504,7 +4504,7 @@ public class MainActivity extends AppCompatActivity {
                 case "Hashtag":
                 case "HashtagFin":
                     // Both hashtag pages move on to the statistics page.
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                     break;
 
@@ -4640,7 +4640,7 @@ public class MainActivity extends AppCompatActivity {
                         // msPageAct is set before ShowPage so the page that gets shown knows which
                         // list it is returning from.
                         mhView.msPageAct = "Arsenal2";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4807,7 +4807,7 @@ public class MainActivity extends AppCompatActivity {
                         // shown with msPageAct set so it can return here.
                         mhView.AugmenterComposant(sOutils);
                         mhView.msPageAct = "Armee";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4816,12 +4816,12 @@ public class MainActivity extends AppCompatActivity {
                         sOutils = mhView.mspPaysg.getSelectedItem().toString();
                         mhView.AugmenterComposant(sOutils);
                         mhView.msPageAct = "Bijou";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     } else if (mhModel.mhScenario.sLivre.equals("LesAssassinsDAllansia")) {
                         sText = mhView.edtSortilege.getText().toString();
                         mhModel.malListComposant.add("B:" + sText);
                         mhView.msPageAct = "Bijou";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4916,7 +4916,7 @@ public class MainActivity extends AppCompatActivity {
                         sText = mhView.edtSortilege.getText().toString();
                         mhModel.malListComposant.add("P:" + sText);
                         mhView.msPageAct = "Poche";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
 
@@ -4986,7 +4986,7 @@ public class MainActivity extends AppCompatActivity {
                     // "-" clears the current decor before returning to the character page.
                     mhModel.mhScenario.sDecor = "-";
                     mhView.msPageAct = "Accueil";
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
 
                     // Futuristic books get the electronic card and laser icons. Destins and
                     // SherlockHolmes use the notebook icon, and all others use the battle icon.
@@ -5004,7 +5004,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // The final page state is "Rappeler" while the identity page is shown.
                     mhView.msPageAct = "Rappeler";
-                    mhView.ShowPage("Identite", 0);
+                    mhView.ShowPage("Identite", View.VISIBLE);
                     break;
 
                 case "Arsenal": //Armes, Armure, Bouclier
@@ -5428,7 +5428,7 @@ public class MainActivity extends AppCompatActivity {
                     break;
 
                 case "TirerRencontreFin":
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                     break;
 
@@ -5446,7 +5446,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public void ShowHabilSorc(View v){
         mhModel.PrintLog("ShowHabilSorc-Deb");
-        Integer iHab = mhModel.mhSorc.iHabilTmp + 5;
         mhView.txtMonstreHabVal.setText(mhModel.mhSorc.GetHabilMax(mhModel.mbRadio).toString());
     }
     /**
@@ -5459,7 +5458,7 @@ public class MainActivity extends AppCompatActivity {
     public void PousserMilieu(View oView)
     {
         // Most branches follow the same steps: set msPageAct, close the current panel with
-        // ShowPage(..., 4), set msPageAct again and open Stat with ShowPage("Stat", 0). Each
+        // ShowPage(..., View.INVISIBLE), set msPageAct again and open Stat with ShowPage("Stat", View.VISIBLE). Each
         // ShowPage call sees the value set just before it, so this order has to be kept.
         mhModel.PrintLog("PousserMilieu-Deb:" + mhView.msPageAct);
 
@@ -5473,9 +5472,9 @@ public class MainActivity extends AppCompatActivity {
             case "Competence":
             {
                 // -- Retour sur la page de départ
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Hashtag":
@@ -5484,7 +5483,7 @@ public class MainActivity extends AppCompatActivity {
                 // Stat without computing anything.
                 if (mhModel.msPaysgTemp.equals("-"))
                 {
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                     break;
                 }
@@ -5654,9 +5653,9 @@ public class MainActivity extends AppCompatActivity {
 
                 // Afficher arme
                 mhView.msPageAct = "ModArmePri";
-                mhView.ShowPage("ModArme",4);
+                mhView.ShowPage("ModArme",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5671,10 +5670,10 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 mhView.msPageAct = "ModArmeSec";
-                mhView.ShowPage("ModArme",4);
+                mhView.ShowPage("ModArme",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5685,9 +5684,9 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.mhDestins.msProfil = mhModel.mhDestins.GetCodeProfil(this, mhView.mspPaysg.getSelectedItem().toString());
                 mhModel.GetPackage(this, mhModel.mhDestins.msProfil);
                 mhView.msPageAct = "Profil";
-                mhView.ShowPage("Profil",4);
+                mhView.ShowPage("Profil",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Status":
@@ -5695,9 +5694,9 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("PousserMilieu-Status");
                 // -- Retour sur la page de départ
                 mhView.msPageAct = "Status";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Magasin":
@@ -5719,10 +5718,10 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
                 mhView.msPageAct = "Magasin";
-                mhView.ShowPage("Magasin",4);
+                mhView.ShowPage("Magasin",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "CombatArmee":
@@ -5748,9 +5747,9 @@ public class MainActivity extends AppCompatActivity {
                     iNiveau = 20;
                 mhModel.mhLEpeeDeLegende.CurrentHero().SetNiveau(iNiveau, false);
                 mhView.msPageAct = "ModifierExperience";
-                mhView.ShowPage("ModifierExperience",4);
+                mhView.ShowPage("ModifierExperience",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5797,7 +5796,7 @@ public class MainActivity extends AppCompatActivity {
                         if (bValide)
                         {
                             mhView.msPageAct = "ModArmeAutre";
-                            mhView.ShowPage("ModArmeAutre",4);
+                            mhView.ShowPage("ModArmeAutre",View.INVISIBLE);
                         }
                     }
                     else
@@ -5912,9 +5911,9 @@ public class MainActivity extends AppCompatActivity {
                 if (bValide)
                 {
                     mhView.msPageAct = "ModArme";
-                    mhView.ShowPage("ModArme",4);
+                    mhView.ShowPage("ModArme",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 }
                 break;
@@ -5922,10 +5921,10 @@ public class MainActivity extends AppCompatActivity {
             case "Arsenal2":
             {
                 mhView.msPageAct = "Arsenal2";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "ModArmure":
@@ -5959,9 +5958,9 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhFantastic.sPotionType = "COT";
                 }
                 mhView.msPageAct = "ModArmure";
-                mhView.ShowPage("ModArmure",4);
+                mhView.ShowPage("ModArmure",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -5978,7 +5977,7 @@ public class MainActivity extends AppCompatActivity {
                 JeuMemoriser(sEntier);
 
                 // -- Retour sur la page de départ
-                mhView.ShowPage("Memoriser",4);
+                mhView.ShowPage("Memoriser",View.INVISIBLE);
 
                 mhModel.PrintLog("PousserMilieu-Memoriser-msInfo="+mhView.msInfo);
 
@@ -5986,12 +5985,12 @@ public class MainActivity extends AppCompatActivity {
                 if (mhView.msInfo.equals("Stat"))
                 {
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 else
                 {
                     mhView.msPageAct = "Aventure";
-                    mhView.ShowPage("Aventure",0);
+                    mhView.ShowPage("Aventure",View.VISIBLE);
                 }
                 break;
             }
@@ -6012,7 +6011,7 @@ public class MainActivity extends AppCompatActivity {
                     if (mhView.rbtAdresse.isChecked())
                     {
                         // -- Choix des compétences
-                        mhView.ShowPage("Nouveau",4);
+                        mhView.ShowPage("Nouveau",View.INVISIBLE);
                         mhView.malListEquipe.clear();
                         mhView.mAdapterEquipe.notifyDataSetChanged();
                         mhView.malListPaysg.clear();
@@ -6037,13 +6036,13 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.msPaysgTemp = mhModel.mhDestins.GetNomCompet(this, "Dst-Agil");
                         mhView.btnMilieu.setEnabled(false);
                         mhView.msPageAct = "Pouvoir";
-                        mhView.ShowPage("Pouvoir",0);
+                        mhView.ShowPage("Pouvoir",View.VISIBLE);
                         break;
                     }
                     if (mhView.rbtVigueur.isChecked())
                     {
                         // -- Choix du profil
-                        mhView.ShowPage("Nouveau",4);
+                        mhView.ShowPage("Nouveau",View.INVISIBLE);
                         mhView.malListPaysg.clear();
                         mhModel.PrintLog("PousserMilieu-Nouveau:" + mhModel.mhScenario.sLivre);
                         // Each book has its own profiles. A book not listed leaves the profile
@@ -6100,7 +6099,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         mhView.mAdapterPaysg.notifyDataSetChanged();
                         mhView.msPageAct = "Profil";
-                        mhView.ShowPage("Profil",0);
+                        mhView.ShowPage("Profil",View.VISIBLE);
                     }
                     break;
                 }
@@ -6143,9 +6142,9 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.mhFantastic.iHabilAct = mhModel.mhFantastic.iHabilMax;
                     mhModel.mhFantastic.iEndurAct = mhModel.mhFantastic.iEndurMax;
                     mhModel.mhFantastic.iChancAct = mhModel.mhFantastic.iChancMax;
-                    mhView.ShowPage("Nouveau",4);
+                    mhView.ShowPage("Nouveau",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LeMaitreDesTempetes"))
@@ -6196,9 +6195,9 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.mhFantastic.iHabilAct = mhModel.mhFantastic.iHabilMax;
                     mhModel.mhFantastic.iEndurAct = mhModel.mhFantastic.iEndurMax;
                     mhModel.mhFantastic.iChancAct = mhModel.mhFantastic.iChancMax;
-                    mhView.ShowPage("Nouveau",4);
+                    mhView.ShowPage("Nouveau",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LaLegendeDeZagor"))
@@ -6211,7 +6210,7 @@ public class MainActivity extends AppCompatActivity {
                     // so CreationActivity gets the hero here too.
                     String[] iBooks = {mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre, mhView.mspPaysg.getSelectedItem().toString()};
                     intent.putExtra("com.weltafen.heromanager.CREATION", iBooks);
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, CHANGE_CREATION);
                     break;
                 }
                 if (mhModel.mhScenario.sSerie.equals("DoubleJeu"))
@@ -6303,7 +6302,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.txtMonstreHabVal.setVisibility(View.INVISIBLE);
                         mhView.txtMonstreEndVal.setVisibility(View.INVISIBLE);
                         mhView.msPageAct = "Magasin";
-                        mhView.ShowPage("Magasin",0);
+                        mhView.ShowPage("Magasin",View.VISIBLE);
                         break;
                     }
                     Toast.makeText(this, getText(R.string.EachAbilityMustHaveMinimum2Points) + " !", Toast.LENGTH_LONG).show();
@@ -6323,9 +6322,9 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.malListCompagnon.add(mhModel.mhLEpeeDeLegende.malListHero.get(i).GetCodeImage());
                     }
                     mhView.msPageAct = "Nouveau";
-                    mhView.ShowPage("Nouveau",4);
+                    mhView.ShowPage("Nouveau",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6336,9 +6335,9 @@ public class MainActivity extends AppCompatActivity {
                 if (sEntier.equals(""))
                 {
                     mhModel.mhFantastic.ModifierCode(mhView.msInfo, sEntier);
-                    mhView.ShowPage("ModifierCode",4);
+                    mhView.ShowPage("ModifierCode",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     mhView.btnMilieu.setVisibility(View.INVISIBLE);
                     break;
                 }
@@ -6361,9 +6360,9 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 }
                 mhModel.mhFantastic.ModifierCode(mhView.msInfo, sCode);
-                mhView.ShowPage("ModifierCode",4);
+                mhView.ShowPage("ModifierCode",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -6372,9 +6371,9 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LaLegendeDeZagor"))
                 {
                     mhView.msPageAct = "Capacite";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6404,7 +6403,7 @@ public class MainActivity extends AppCompatActivity {
                             Toast.makeText(this, getText(R.string.PleaseFillInAName) + " !", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        mhView.ShowPage("AutrePseudo", 4);
+                        mhView.ShowPage("AutrePseudo", View.INVISIBLE);
                     }
                     else
                     {
@@ -6435,7 +6434,7 @@ public class MainActivity extends AppCompatActivity {
                         else if (mhModel.mhScenario.sSerie.equals("LoupSolitaire1"))
                             mhModel.mhScenario.sLivre = "AutreLS:" + sLivreChoisi;
                     }
-                    mhView.ShowPage("AutreLivre",4);
+                    mhView.ShowPage("AutreLivre",View.INVISIBLE);
                 } else {
                     // -- Livre connu
                     mhModel.mhScenario.sLivre = mhModel.mhScenario.GetLivreFromBook(this, mhModel.msBookTemp, mhModel.malListLine);
@@ -6606,7 +6605,7 @@ public class MainActivity extends AppCompatActivity {
                         iBooks[2] = "0";
                     }
                     intent.putExtra("com.weltafen.heromanager.CREATION", iBooks);
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, CHANGE_CREATION);
                     return;
                 }
                 // All series except Histoire, SherlockHolmes and DoubleJeu, plus the two DoubleJeu
@@ -6618,9 +6617,9 @@ public class MainActivity extends AppCompatActivity {
                         (mhModel.mhScenario.sLivre.equals("ClovisLeChevalier"))))
                 {
                     // -- Page de nouveau personnage
-                    mhView.ShowPage("Identite",4);
+                    mhView.ShowPage("Identite",View.INVISIBLE);
                     mhView.msPageAct = "Nouveau";
-                    mhView.ShowPage("Nouveau",0);
+                    mhView.ShowPage("Nouveau",View.VISIBLE);
                     // The right button starts disabled on the new-character page.
                     mhView.btnDroite.setEnabled(false);
                     break;
@@ -6629,7 +6628,7 @@ public class MainActivity extends AppCompatActivity {
                 intent = new Intent(this, SplitActivity.class);
                 String[] iBooks = {mhModel.mhScenario.sSerie, mhModel.mhScenario.sLivre};
                 intent.putExtra("com.weltafen.heromanager.SPLIT", iBooks);
-                startActivityForResult(intent, 4);
+                startActivityForResult(intent, CHANGE_SPLIT);
                 break;
             }
             case "Code":
@@ -6637,9 +6636,9 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LesGouffresDeLaCruaute"))
                 {
                     mhView.msPageAct = "Code";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6695,10 +6694,10 @@ public class MainActivity extends AppCompatActivity {
                     {
                         // Afficher la page pour indiquer les dieux favorables ou non
                         mhView.msPageAct = "Dieu";
-                        mhView.ShowPage("Equipe",4);
+                        mhView.ShowPage("Equipe",View.INVISIBLE);
 
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                     }
                 }
                 break;
@@ -6706,9 +6705,9 @@ public class MainActivity extends AppCompatActivity {
             case "Info":
             {
                 mhView.msPageAct = "Info";
-                mhView.ShowPage("Info",4);
+                mhView.ShowPage("Info",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Lieu":
@@ -6716,18 +6715,18 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
                 {
                     mhView.msPageAct = "Lieu";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
             case "Mort":
             {
-                mhView.ShowPage("Assaut",4);
+                mhView.ShowPage("Assaut",View.INVISIBLE);
                 // The page state is "Mort" even though the Stat page is shown.
                 mhView.msPageAct = "Mort";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -6738,9 +6737,9 @@ public class MainActivity extends AppCompatActivity {
                         || (mhModel.mhScenario.sSerie.equals("DefisEtSortileges")))
                 {
                     mhView.msPageAct = "Sort";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6749,10 +6748,10 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.PrintLog("PousserMilieu-Stat");
                 // -- Afficher les boutons de jeu
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Assaut",4);
+                mhView.ShowPage("Assaut",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Armee":
@@ -6760,9 +6759,9 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sLivre.equals("LesSombresCohortes"))
                 {
                     mhView.msPageAct = "Armee";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6772,9 +6771,9 @@ public class MainActivity extends AppCompatActivity {
                         || (mhModel.mhScenario.sLivre.equals("LesAssassinsDAllansia")))
                 {
                     mhView.msPageAct = "Bijou";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
@@ -6783,7 +6782,7 @@ public class MainActivity extends AppCompatActivity {
                 // Sauver la décision
                 String sTexte = mhView.mspPaysg.getSelectedItem().toString();
                 mhModel.mhScenario.sDecor = mhModel.mhScenario.GetDecorCodeFromText(this,sTexte);
-                mhView.ShowPage("Decor",4);
+                mhView.ShowPage("Decor",View.INVISIBLE);
                 mhView.ShowBtnRegenerate(0);
                 mhView.imgBataille.setVisibility(View.VISIBLE);
                 mhView.imgDe6.setVisibility(View.VISIBLE);
@@ -6873,33 +6872,33 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                     mhView.msPageAct = "Matos";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 if (mhModel.mhScenario.sLivre.equals("LeMaitreDesTempetes"))
                 {
                     mhView.msPageAct = "Matos";
-                    mhView.ShowPage("Equipe",4);
+                    mhView.ShowPage("Equipe",View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                 }
                 break;
             }
             case "Poche":
             {
                 mhView.msPageAct = "Poche";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Robot":
             {
                 mhView.msPageAct = "Robot";
-                mhView.ShowPage("Robot",4);
+                mhView.ShowPage("Robot",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Seuil":
@@ -6908,9 +6907,9 @@ public class MainActivity extends AppCompatActivity {
                 Integer iSeuil = mhView.nupModif.getValue();
                 mhModel.mhHolmes.iSeuil = iSeuil;
                 mhView.msPageAct = "Seuil";
-                mhView.ShowPage("Seuil",4);
+                mhView.ShowPage("Seuil",View.INVISIBLE);
                 mhView.msPageAct = "Tenter";
-                mhView.ShowPage("Tenter",0);
+                mhView.ShowPage("Tenter",View.VISIBLE);
                 break;
             }
             case "Transferer":
@@ -6945,18 +6944,18 @@ public class MainActivity extends AppCompatActivity {
                 mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                 mhModel.mhScenario.sLivre = mhModel.mhScenario.GetNextLivre(mhModel.mhScenario.sLivre);
                 mhView.msPageAct = "Transferer";
-                mhView.ShowPage("Caract",4);
+                mhView.ShowPage("Caract",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Protection":
             {
                 mhView.msPageAct = "Protection";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Rappeler":
@@ -6980,7 +6979,7 @@ public class MainActivity extends AppCompatActivity {
                 if ( mhModel.mhScenario.sLivre.equals("Autre"))
                 {
                     mhModel.mhScenario.sLivre = "Autre:"+mhView.edtLivre.getText().toString();
-                    mhView.ShowPage("AutreLivre",4);
+                    mhView.ShowPage("AutreLivre",View.INVISIBLE);
                 }
                 // Lire le ini et charger les variables
                 mhModel.GetGameFromLines(Locale.getDefault().getISO3Language());
@@ -6989,7 +6988,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadCollection();
 
                 mhView.msPageAct = "Rappeler";
-                mhView.ShowPage("Identite",4);
+                mhView.ShowPage("Identite",View.INVISIBLE);
                 // Cretoise works out Altheos force and protection again after the load.
                 if (mhModel.mhScenario.sSerie.equals("Cretoise"))
                     mhModel.GetAltheosForceEtProtec(this);
@@ -7008,7 +7007,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
 
                 mhModel.GetStatusFromLines();
                 break;
@@ -7017,9 +7016,9 @@ public class MainActivity extends AppCompatActivity {
             {
                 // -- Retour à la page d'identité
                 mhModel.mhScenario.sDecor = "-";
-                mhView.ShowPage("Accueil",4);
+                mhView.ShowPage("Accueil",View.INVISIBLE);
                 mhView.msPageAct = "New";
-                mhView.ShowPage("Identite",0);
+                mhView.ShowPage("Identite",View.VISIBLE);
                 break;
             }
             case "Oublier":
@@ -7047,7 +7046,7 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(this, getString(R.string.GameForgotten), Toast.LENGTH_SHORT).show();
                 }
 
-                mhView.ShowPage("Identite",4);
+                mhView.ShowPage("Identite",View.INVISIBLE);
                 // The series is worked out again from sLivre even when nothing was removed.
                 mhModel.mhScenario.sSerie = mhModel.mhScenario.GetCodeFromLivre(mhModel.mhScenario.sLivre);
 
@@ -7065,7 +7064,7 @@ public class MainActivity extends AppCompatActivity {
                         mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 mhView.btnMilieu.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -7082,15 +7081,15 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // -- Retour sur la page de départ
                 mhView.msPageAct = "Compagnon";
-                mhView.ShowPage("Compagnon",4);
+                mhView.ShowPage("Compagnon",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Composant":
             {
                 mhView.msPageAct = "Composant";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 if (mhModel.mhScenario.sSerie.equals("Cretoise"))
                     mhModel.GetAltheosForceEtProtec(this);
 
@@ -7103,32 +7102,32 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Arsenal":
             {
                 mhView.msPageAct = "Arsenal";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Khuddam":
             {
                 mhView.msPageAct = "Khuddam";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Equipement":
             {
                 mhView.msPageAct = "Equipement";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "PouvoirDeS":
@@ -7258,7 +7257,7 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                 }
                 mhView.msPageAct = "Pouvoir";
-                mhView.ShowPage("Pouvoir",4);
+                mhView.ShowPage("Pouvoir",View.INVISIBLE);
                 mhModel.PrintLog("PousserMilieu-Pouvoir-sLivre:" + mhModel.mhScenario.sLivre + ", Transfert=" + bTransfert);
                 if (mhModel.mhScenario.sLivre.equals("LaGuerreDesSorciers"))
                 {
@@ -7269,7 +7268,7 @@ public class MainActivity extends AppCompatActivity {
                     {
                         mhModel.mhAstreDOr.LoadMinorPower(mhModel.malListComposant);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat",0);
+                        mhView.ShowPage("Stat",View.VISIBLE);
                         break;
                     }
                     // -- Choix du pouvoir majeur
@@ -7289,7 +7288,7 @@ public class MainActivity extends AppCompatActivity {
                     mhView.btnMilieu.setEnabled(false);
                     mhModel.mhAstreDOr.bChoixPvrMajeur = !mhModel.mhAstreDOr.bChoixPvrMajeur;
                     mhView.msPageAct = "Pouvoir";
-                    mhView.ShowPage("Pouvoir",0);
+                    mhView.ShowPage("Pouvoir",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LesMaitresDesTenebres"))
@@ -7298,7 +7297,7 @@ public class MainActivity extends AppCompatActivity {
                     // For LesMaitresDesTenebres the page state is set to the number returned by
                     // InitMatos, and the Tenter page is shown with it.
                     mhView.msPageAct = iSeuil.toString();
-                    mhView.ShowPage("Tenter",0);
+                    mhView.ShowPage("Tenter",View.VISIBLE);
                     break;
                 }
                 // Only a real transfer into these two books moves on to the next creation phase.
@@ -7311,7 +7310,7 @@ public class MainActivity extends AppCompatActivity {
                 if (mhModel.mhScenario.sSerie.contains("LoupSolitaire"))
                 {
                     mhView.msPageAct = "Matos";
-                    mhView.ShowPage("Equipe",0);
+                    mhView.ShowPage("Equipe",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("RendezVousAvecLaMORT"))
@@ -7351,11 +7350,11 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.msPaysgTemp = "200";
                         mhView.mspPaysg.setSelection(0);
                         mhView.msPageAct = "IndiceRdv";
-                        mhView.ShowPage("Pouvoir",0);
+                        mhView.ShowPage("Pouvoir",View.VISIBLE);
                         break;
                     }
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sLivre.equals("LEpeeDuSamourai"))
@@ -7371,7 +7370,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.malListComposant.add("3 KyuU");
                     }
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 if (mhModel.mhScenario.sSerie.equals("Destins"))
@@ -7393,19 +7392,19 @@ public class MainActivity extends AppCompatActivity {
                             mhModel.malListEquipement.add(getString(R.string.Gun));
                     }
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat",0);
+                    mhView.ShowPage("Stat",View.VISIBLE);
                     break;
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "IndiceRdv":
             {
                 mhView.msPageAct = "Composant";
-                mhView.ShowPage("Equipe",4);
+                mhView.ShowPage("Equipe",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "ModArmeMeta":
@@ -7430,17 +7429,17 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhHistoire.msCmbt = "ADR";
                 }
                 mhView.msPageAct = "ModArmeMeta";
-                mhView.ShowPage("ModArmeMeta",4);
+                mhView.ShowPage("ModArmeMeta",View.INVISIBLE);
 
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Aventure":
             {
                 // The page state is "Arsenal" while the Aventure panel closes.
                 mhView.msPageAct = "Arsenal";
-                mhView.ShowPage("Aventure",4);
+                mhView.ShowPage("Aventure",View.INVISIBLE);
                 if (mhModel.mhScenario.IsFuturiste(mhModel.mhScenario.sLivre))
                 {
                     mhView.imgParchemin.setImageResource(R.drawable.carteelectro);
@@ -7455,15 +7454,15 @@ public class MainActivity extends AppCompatActivity {
                         mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                 }
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             case "Gloire":
             {
                 mhView.msPageAct = "Gloire";
-                mhView.ShowPage("Gloire",4);
+                mhView.ShowPage("Gloire",View.INVISIBLE);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat",0);
+                mhView.ShowPage("Stat",View.VISIBLE);
                 break;
             }
             default:
@@ -7563,7 +7562,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhDoubleJeu.iMagieAct = mhModel.mhDoubleJeu.iMagieAct - iCout;
                         Intent intent = new Intent(MainActivity.this, DefiActivity.class);
                         intent.putExtra("com.weltafen.heromanager.DEFI", pasgData);
-                        startActivityForResult(intent, 2);
+                        startActivityForResult(intent, CHANGE_DEFI);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("DoubleJeu"))
                     {
@@ -7572,12 +7571,12 @@ public class MainActivity extends AppCompatActivity {
                         // "Stat" before the Stat page is shown. ShowPage's 4 and 0 match
                         // View.INVISIBLE and View.VISIBLE.
                         mhView.msPageAct = "Composant";
-                        mhView.ShowPage("Equipe", 4);
+                        mhView.ShowPage("Equipe", View.INVISIBLE);
                         sOutils = mhModel.msEquipSelect;
                         sText = mhModel.mhDoubleJeu.GetCodePouvoir(MainActivity.this, sOutils);
                         Toast.makeText(MainActivity.this, mhModel.mhDoubleJeu.LancerSort(MainActivity.this, sText), Toast.LENGTH_LONG).show();
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sLivre.equals("LeMaraisAuxScorpions"))
                     {
@@ -7780,8 +7779,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 case "Info":
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Accueil", 4);
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "Accueil":
                     // Loads the saved game for the device's three-letter ISO 639-2 language code.
@@ -7790,9 +7789,9 @@ public class MainActivity extends AppCompatActivity {
                     mhModel.GetGameFromLines(Locale.getDefault().getISO3Language());
                     LoadCollection();
                     Toast.makeText(MainActivity.this, getString(R.string.GameRecalled), Toast.LENGTH_LONG).show();
-                    mhView.ShowPage("Accueil", 4);
+                    mhView.ShowPage("Accueil", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Identite", 4);
+                    mhView.ShowPage("Identite", View.INVISIBLE);
                     if(mhModel.mhScenario.sSerie.equals("Cretoise"))
                     {
                         mhModel.GetAltheosForceEtProtec(MainActivity.this);
@@ -7816,19 +7815,19 @@ public class MainActivity extends AppCompatActivity {
                             mhView.imgBataille.setImageResource(R.drawable.iconcarnet);
                         }
                     }
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     // The status is read only after the Stat page is shown.
                     mhModel.GetStatusFromLines();
                     break;
                 case "Carte":
-                    mhView.ShowPage("Carte", 4);
+                    mhView.ShowPage("Carte", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "ResCarac":
-                    mhView.ShowPage("ResCarac", 4);
+                    mhView.ShowPage("ResCarac", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     // After the ResCarac page closes, the right button is hidden, not just
                     // disabled.
                     mhView.btnDroite.setVisibility(View.INVISIBLE);
@@ -7836,9 +7835,9 @@ public class MainActivity extends AppCompatActivity {
                 case "Tenter":
                     // msPageAct is set before the Tenter page is hidden, then switched to Stat.
                     mhView.msPageAct = "Tenter";
-                    mhView.ShowPage("Tenter", 4);
+                    mhView.ShowPage("Tenter", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "Sort":
                     if(mhModel.mhScenario.sLivre.equals("LesGouffresDeLaCruaute"))
@@ -7859,7 +7858,7 @@ public class MainActivity extends AppCompatActivity {
                     {
                         mhModel.PrintLog("PousserDroite.Sort-Pereim-Deb");
                         mhView.msPageAct = "Sort";
-                        mhView.ShowPage("Equipe", 4);
+                        mhView.ShowPage("Equipe", View.INVISIBLE);
                         String sPerso = "Caithness";
                         if(mhModel.mhScenario.sLivre.equals("KeldrilhLeMenestrel"))
                         {
@@ -7884,7 +7883,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         mhView.txtMonstreEndTxt.setText(sText);
                         mhView.msPageAct = "Info";
-                        mhView.ShowPage("Info", 0);
+                        mhView.ShowPage("Info", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
                     {
@@ -7917,14 +7916,14 @@ public class MainActivity extends AppCompatActivity {
                         }
                         Intent intent = new Intent(MainActivity.this, DefiActivity.class);
                         intent.putExtra("com.weltafen.heromanager.DEFI", pasgData);
-                        startActivityForResult(intent, 2);
+                        startActivityForResult(intent, CHANGE_DEFI);
                         // startActivityForResult returns at once, so these page switches run
                         // before the challenge screen is closed. Request code 2 identifies this
                         // launch when the result comes back.
                         mhView.msPageAct = "Sort";
-                        mhView.ShowPage("Equipe", 4);
+                        mhView.ShowPage("Equipe", View.INVISIBLE);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     break;
                 case "Code":
@@ -7948,7 +7947,7 @@ public class MainActivity extends AppCompatActivity {
                         String sTroupe = mhView.mspPaysg.getSelectedItem().toString();
                         mhView.DiminuerComposant(sTroupe);
                         mhView.msPageAct = "Armee";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
                 case "Arsenal":
@@ -8004,21 +8003,21 @@ public class MainActivity extends AppCompatActivity {
                         mhView.DiminuerComposant(sCode);
                         mhView.txtSortilege.setVisibility(View.INVISIBLE);
                         mhView.msPageAct = "Bijou";
-                        mhView.ShowPage("Equipe", 0);
+                        mhView.ShowPage("Equipe", View.VISIBLE);
                     }
                     break;
                 case "Collection":
                     mhView.msPageAct = "Collection";
-                    mhView.ShowPage("Collection", 4);
+                    mhView.ShowPage("Collection", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 // CollectionModify closes the same way as Collection.
                 case "CollectionModify":
                     mhView.msPageAct = "Collection";
-                    mhView.ShowPage("Collection", 4);
+                    mhView.ShowPage("Collection", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "Magasin":
                 {
@@ -8723,7 +8722,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                         mhModel.mhScenario.iNumJalon = GetFirstNumParagBis();
                         mhView.msPageAct = "Nouveau";
-                        mhView.ShowPage("Nouveau", 4);
+                        mhView.ShowPage("Nouveau", View.INVISIBLE);
                     }
                     mhView.GoToNextPhaseCreation();
                 }
@@ -8731,7 +8730,7 @@ public class MainActivity extends AppCompatActivity {
                 case "Transferer":
                 {
                     mhView.msPageAct = "Transferer";
-                    mhView.ShowPage("Transferer", 4);
+                    mhView.ShowPage("Transferer", View.INVISIBLE);
                     // This book is tested before the AstreDOr series branch below so it gets the
                     // two-stage choice. With more than 5 codes held, the minor powers are saved
                     // and cleared, and only major powers are offered. With 5 or fewer, the minor
@@ -8785,9 +8784,9 @@ public class MainActivity extends AppCompatActivity {
                         // left as "Transferer" while the Pouvoir page is shown. The second
                         // ShowPage argument matches View.INVISIBLE (4) and View.VISIBLE (0).
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("AstreDOr"))
                     {
@@ -8812,9 +8811,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LaVoieDuTigre"))
                     {
@@ -8843,9 +8842,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LoupSolitaire1"))
                     {
@@ -8873,9 +8872,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LoupSolitaire2"))
                     {
@@ -8903,9 +8902,9 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("LoupSolitaire3") || mhModel.mhScenario.sSerie.equals("LoupSolitaire4"))
                     {
@@ -8935,14 +8934,14 @@ public class MainActivity extends AppCompatActivity {
                         mhView.btnMilieu.setEnabled(false);
                         mhView.btnDroite.setEnabled(false);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 4);
+                        mhView.ShowPage("Stat", View.INVISIBLE);
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Pouvoir", 0);
+                        mhView.ShowPage("Pouvoir", View.VISIBLE);
                     }
                     else if(mhModel.mhScenario.sSerie.equals("SherlockHolmes"))
                     {
                         mhView.msPageAct = "Transferer";
-                        mhView.ShowPage("Caract", 0);
+                        mhView.ShowPage("Caract", View.VISIBLE);
                     }
                     else //passage au tome suivant
                     {
@@ -8951,7 +8950,7 @@ public class MainActivity extends AppCompatActivity {
                         mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
                         mhModel.mhScenario.sLivre = mhModel.mhScenario.GetNextLivre(mhModel.mhScenario.sLivre);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     break;
                 }
@@ -9290,9 +9289,9 @@ public class MainActivity extends AppCompatActivity {
                                 break;
                         }
                     }
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 case "TirerPrixFin":
                 {
@@ -9314,9 +9313,9 @@ public class MainActivity extends AppCompatActivity {
                         if (!saAvant[i].equals(myList.get(i)))
                             RealiserHashtag(myList.get(i).toString());
                     }
-                    mhView.ShowHashtag(4);
+                    mhView.ShowHashtag(View.INVISIBLE);
                     mhView.msPageAct = "Stat";
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                     break;
                 }
                 case "Hashtag":
@@ -9331,9 +9330,9 @@ public class MainActivity extends AppCompatActivity {
                     // page is then left on screen, and the Stat page is shown only otherwise.
                     if(!mhView.msPageAct.equals("TirerPrix") && !mhView.msPageAct.equals("TirerRencontre"))
                     {
-                        mhView.ShowHashtag(4);
+                        mhView.ShowHashtag(View.INVISIBLE);
                         mhView.msPageAct = "Stat";
-                        mhView.ShowPage("Stat", 0);
+                        mhView.ShowPage("Stat", View.VISIBLE);
                     }
                     mhModel.PrintLog("PousserDroite.Hastag:" + myList.get(0).toString());
                     // split always returns at least one element, even for an empty action, so
@@ -9376,7 +9375,7 @@ public class MainActivity extends AppCompatActivity {
 
             Intent intent = new Intent(MainActivity.this, DefiActivity.class);
             intent.putExtra("com.weltafen.heromanager.DEFI", msTemp);
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, CHANGE_DEFI);
         }
     }
 
@@ -9426,7 +9425,7 @@ public class MainActivity extends AppCompatActivity {
                 mhView.txtRepas.setText(mhModel.mhEpouvante.iPointdevie.toString());
                 Toast.makeText(MainActivity.this, this.getString(R.string.YouLose) + " 2 " + this.getString(R.string.LifePoint), Toast.LENGTH_SHORT).show();
                 if (mhModel.mhEpouvante.iPointdevie < 1) {
-                    mhView.ShowPage("Stat", 0);
+                    mhView.ShowPage("Stat", View.VISIBLE);
                 }
             }
             else {
@@ -9478,7 +9477,7 @@ public class MainActivity extends AppCompatActivity {
         else if (mhModel.mhScenario.sLivre.equals("LeJusticierDeLUnivers")) {
             mhModel.mhFantastic.iEsclave -= 1;
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
     }
 
@@ -9528,19 +9527,16 @@ public class MainActivity extends AppCompatActivity {
 
         mhModel.PrintLog("ReadFilePerso-Deb");
 
-        String newLine = System.getProperty("line.separator");
         BufferedReader mhFis = null;
         mhModel.malListLine.clear();
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput(psFilename)));
-            StringBuffer mhSourcebuffer = new StringBuffer();
-            String msPseudo = null;
+            String msLine = null;
 
-            while ((msPseudo = mhFis.readLine()) != null) {
-                mhModel.PrintLog("ReadFilePerso-sText=" + msPseudo);
-                mhModel.malListLine.add(msPseudo);
-                mhSourcebuffer.append(msPseudo + newLine);
+            while ((msLine = mhFis.readLine()) != null) {
+                mhModel.PrintLog("ReadFilePerso-sText=" + msLine);
+                mhModel.malListLine.add(msLine);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -9593,19 +9589,16 @@ public class MainActivity extends AppCompatActivity {
 
         mhModel.PrintLog("ReadPseudo-Deb");
 
-        String newLine = System.getProperty("line.separator");
         BufferedReader mhFis = null;
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput("NamePerso.ini")));
-            StringBuffer mhSourcebuffer = new StringBuffer();
             String msPseudo = null;
 
             // Cleared only after the file has opened, so a missing file keeps the current list.
             mhView.malListPseudoFile.clear();
 
             while ((msPseudo = mhFis.readLine()) != null) {
-                mhSourcebuffer.append(msPseudo + newLine);
                 mhView.malListPseudoFile.add(msPseudo);
             }
 
@@ -9797,21 +9790,18 @@ public class MainActivity extends AppCompatActivity {
      * means several book records, so only this game's record is removed. Otherwise the whole file
      * and the name go.
      */
-    public Boolean RemoveGame(String psNewPseudoLong, String psSerie) {
+    public Boolean RemoveGame(String psNewPseudoLong, String psBook) {
         Boolean mbResult = true;
         ArrayList<String> malListN = new ArrayList<String>();
-        String newLine = System.getProperty("line.separator");
         BufferedReader mhFis=null;
         malListN.clear();
 
         try {
             mhFis = new BufferedReader(new InputStreamReader(openFileInput(psNewPseudoLong + ".txt")));
-            StringBuffer mhSourcebuffer = new StringBuffer();
-            String msPseudo = null;
+            String msLine = null;
 
-            while ((msPseudo = mhFis.readLine()) != null) {
-                malListN.add(msPseudo);
-                mhSourcebuffer.append(msPseudo + newLine);
+            while ((msLine = mhFis.readLine()) != null) {
+                malListN.add(msLine);
             }
         } catch (Exception e) {
             mbResult = false;
@@ -9828,7 +9818,7 @@ public class MainActivity extends AppCompatActivity {
         }
         if (mbResult) {
             if ((malListN.size())>3)
-                mbResult = RemoveGameName(psNewPseudoLong, psSerie, malListN);
+                mbResult = RemoveGameName(psNewPseudoLong, psBook, malListN);
             else {
                 deleteFile(psNewPseudoLong + ".txt");
                 mbResult = RemoveName(psNewPseudoLong);
@@ -9845,7 +9835,7 @@ public class MainActivity extends AppCompatActivity {
 
 	// PUBLIC FUNCTIONS
 
-	public Boolean RemoveGameName(String ifNamPerso, String fsBook, ArrayList<String> falNamPerso) {
+	public Boolean RemoveGameName(String ifNamPerso, String fsBook, ArrayList<String> falLigne) {
 		Boolean fbRepRemVem = true;
 		String fsLivre = mhModel.mhScenario.GetLivreFromBook(MainActivity.this, fsBook, mhModel.malListLine);
 		String fsNL = System.getProperty("line.separator");
@@ -9855,8 +9845,8 @@ public class MainActivity extends AppCompatActivity {
 			// here. An exception part way leaves only the lines written so far, and the method
 			// returns false.
 			fhFilBuf = new BufferedWriter(new OutputStreamWriter(openFileOutput(ifNamPerso + ".txt", Context.MODE_PRIVATE)));
-			for (Integer fiCnt = 0; fiCnt < falNamPerso.size(); fiCnt++) {
-				String fsLigAct = falNamPerso.get(fiCnt);
+			for (Integer fiCnt = 0; fiCnt < falLigne.size(); fiCnt++) {
+				String fsLigAct = falLigne.get(fiCnt);
 				if (fsLigAct.equals(fsLivre)) {
 					// A match drops the book line and, with the loop's own increment, the two
 					// lines after it, so each book entry is taken to span three lines.
@@ -9883,15 +9873,12 @@ public class MainActivity extends AppCompatActivity {
 	public Boolean RemoveName(String fsNomPerso) {
 		Boolean fbRepRemVem = true;
 		ArrayList<String> falNamPerso = new ArrayList<String>();
-		String fsNL = System.getProperty("line.separator");
 		falNamPerso.clear();
 		BufferedReader fhFilBuf = null;
 		try {
 			fhFilBuf = new BufferedReader(new InputStreamReader(openFileInput("NamePerso.ini")));
-			StringBuffer fsBufFil = new StringBuffer();
 			String fsLigAct = "-";
 			while ((fsLigAct = fhFilBuf.readLine()) != null) {
-				fsBufFil.append(fsLigAct + fsNL);
 				falNamPerso.add(fsLigAct);
 			} // While
 		} catch (Exception fhExc) {
@@ -10017,7 +10004,6 @@ public class MainActivity extends AppCompatActivity {
 	} // SaveCollection
 	public Boolean LoadCollection() {
 		mhModel.PrintLog("LoadCollection-Deb");
-		String fsNL = System.getProperty("line.separator");
 		String fsColFil = Locale.getDefault().getISO3Language() + mhModel.mhScenario.sPseudo + ".col";
 		mhModel.malColBookPrs.clear();
 		mhModel.malColStatusPrs.clear();
@@ -10028,7 +10014,6 @@ public class MainActivity extends AppCompatActivity {
 			// A missing file lands in the catch and leaves both lists empty. The method returns
 			// true whether or not the file could be read.
 			fhBufFil = new BufferedReader(new InputStreamReader(openFileInput(fsColFil)));
-			StringBuffer fsBufFil = new StringBuffer();
 			String fsLigAct = "";
 			String fsBkpCol = "-";
 			while ((fsLigAct = fhBufFil.readLine()) != null) {
@@ -10301,7 +10286,6 @@ public class MainActivity extends AppCompatActivity {
 				if (!fsLigAct.equals(fsBkpCol) && !mhModel.mhScenario.GetLivreFromBook(MainActivity.this, mhView.TronquerTitre(fsTitLig), falLivre).equals("-")) {
 					mhModel.malColBookPrs.add(fsTitLig);
 					mhModel.malColStatusPrs.add(fiSta);
-					fsBufFil.append(fsLigAct + fsNL);
 					mhModel.PrintLog("LoadCollection-ecrit:" + fsLigAct);
 					fsBkpCol = fsLigAct;
 				}
@@ -10541,7 +10525,7 @@ public class MainActivity extends AppCompatActivity {
         tsInput[i] = "-";
         intentpage.putExtra("com.weltafen.heromanager.CREATION2", tsInput);
         mhModel.PrintLog("EngagerAssistant-Send2");
-        startActivityForResult(intentpage, 1);
+        startActivityForResult(intentpage, CHANGE_CREATION);
         mhModel.PrintLog("EngagerAssistant-Fin");
     }
 
@@ -10574,7 +10558,7 @@ public class MainActivity extends AppCompatActivity {
             mhModel.mhLEpeeDeLegende.SetCurrentHero(sCodeImageNew);
             // Set msPageAct before ShowPage so the handlers above see the Stat page.
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
         {
@@ -10596,7 +10580,7 @@ public class MainActivity extends AppCompatActivity {
                 else mhView.SetCompagnon(1);
                 mhModel.mhDefisEtSorts.SetCurrentPerso(sCodeImageNew);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat", 0);
+                mhView.ShowPage("Stat", View.VISIBLE);
             }
         }
     }
@@ -10620,7 +10604,7 @@ public class MainActivity extends AppCompatActivity {
             else mhView.SetCompagnon(3);
             mhModel.mhLEpeeDeLegende.SetCurrentHero(sCodeImageNew);
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
         {
@@ -10643,7 +10627,7 @@ public class MainActivity extends AppCompatActivity {
                 else mhView.SetCompagnon(3);
                 mhModel.mhDefisEtSorts.SetCurrentPerso(sCodeImageNew);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat", 0);
+                mhView.ShowPage("Stat", View.VISIBLE);
             }
         }
     }
@@ -10671,7 +10655,7 @@ public class MainActivity extends AppCompatActivity {
 
             mhModel.mhLEpeeDeLegende.SetCurrentHero(sCodeImageNew);
             mhView.msPageAct = "Stat";
-            mhView.ShowPage("Stat", 0);
+            mhView.ShowPage("Stat", View.VISIBLE);
         }
         else if (mhModel.mhScenario.sSerie.equals("DefisEtSortileges"))
         {
@@ -10696,7 +10680,7 @@ public class MainActivity extends AppCompatActivity {
 
                 mhModel.mhDefisEtSorts.SetCurrentPerso(sCodeImageNew);
                 mhView.msPageAct = "Stat";
-                mhView.ShowPage("Stat", 0);
+                mhView.ShowPage("Stat", View.VISIBLE);
             }
         }
     }
@@ -10913,7 +10897,7 @@ public class MainActivity extends AppCompatActivity {
                             mhModel.PrintLog("onActivityResult-Armee-LesSombresCohortes->"+Integer.toString(iCptArm)+","+ iPtVie.toString()+","+sResultat[1].substring(4));
                         }
                     }
-                    mhView.ShowPage("CombatArmee", 4);
+                    mhView.ShowPage("CombatArmee", View.INVISIBLE);
                     mhView.msPageAct = "Stat";
                 }
                 else if(sResultat[0].equals("Robot"))
@@ -10994,7 +10978,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Runs for every series, including unknown ones and the army branch that has already shown
         // CombatArmee.
-        mhView.ShowPage("Stat", 0);
+        mhView.ShowPage("Stat", View.VISIBLE);
     }
     /**
      * Activity that owns the model, the view and the dice roller used during character creation.
@@ -11699,9 +11683,9 @@ public class MainActivity extends AppCompatActivity {
         // msPageAct is assigned before each ShowPage call and stays "New" after this method. The
         // next creation phase starts only after both pages have been shown.
         mhView.msPageAct = "Nouveau";
-        mhView.ShowPage("Nouveau", 4);
+        mhView.ShowPage("Nouveau", View.INVISIBLE);
         mhView.msPageAct = "New";
-        mhView.ShowPage("Identite", 4);
+        mhView.ShowPage("Identite", View.INVISIBLE);
         mhView.GoToNextPhaseCreation();
     }  //RetourActiviteCreationOK
 
@@ -11759,13 +11743,13 @@ public class MainActivity extends AppCompatActivity {
         // called a second time to get it.
         mhModel.mhScenario.iNumJalon = GetFirstNumParagBis();
         // Show next page on recommandation
-        mhView.ShowPage("Identite", 4);
+        mhView.ShowPage("Identite", View.INVISIBLE);
         // Set the current page before showing "Nouveau", because PrepareMenu and the next creation
         // phase branch on msPageAct.
         mhView.msPageAct = "Nouveau";
 
         // Show next page on recommandation
-        mhView.ShowPage("Nouveau", 4);
+        mhView.ShowPage("Nouveau", View.INVISIBLE);
 // Go to new menu
         mhView.GoToNextPhaseCreation();
     }
@@ -15172,7 +15156,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void PousserHashtag(View v) {
         mhModel.PrintLog( "PousserHashtag-Deb:" + mhView.msPageAct );
-        mhView.ShowHashtag(0);
+        mhView.ShowHashtag(View.VISIBLE);
     }
 
     public void JeuMemoriser( String sParag ) {
@@ -15731,7 +15715,7 @@ public class MainActivity extends AppCompatActivity {
             monIntent.putExtra("com.weltafen.heromanager.DEFI",sListParam);
             // Request code 2 is shared with RealiserRencontre, so both draws come back through the
             // same result code and only msPageAct tells them apart.
-            startActivityForResult(monIntent,2);
+            startActivityForResult(monIntent,CHANGE_DEFI);
             // startActivityForResult returns at once, so the page is marked here before the draw
             // finishes.
             mhView.msPageAct = "TirerPrix";
@@ -15886,7 +15870,7 @@ public class MainActivity extends AppCompatActivity {
         // need at least three fields.
         sListParam[4] = LignePluriel.get(2).toString();
         monIntent.putExtra("com.weltafen.heromanager.DEFI",sListParam);
-        startActivityForResult(monIntent,2);
+        startActivityForResult(monIntent,CHANGE_DEFI);
         mhView.msPageAct = "TirerRencontre";
     }
 
