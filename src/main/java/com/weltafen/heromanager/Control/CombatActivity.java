@@ -208,7 +208,6 @@ public class CombatActivity extends AppCompatActivity {
                             mhMonstre.miEndurance -= 2;
                             mhView.txtEndAdv.setText(mhModel.GetCurrentMonstre().miEndurance.toString());
                             mhModel.msCombatLine1 = getString(R.string.YourAttack) + " " + getString(R.string.succeeds) + ".";
-                            sTenter = "Continue";
                         }
                         else mhModel.msCombatLine1 = getString(R.string.YourAttack) + " " + getString(R.string.fails) + ".";
                         mhView.txtLine1.setText(mhModel.msCombatLine1);
