@@ -288,13 +288,7 @@ public class CombatTest {
 
     @Test
     public void sardathFailedLuckAfterAMissedArrowLetsTheFightGoOn() {
-        CombatActivity fight = Player.open(CombatActivity.class, new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class)
-                .putExtra(MainActivity.CMBINIT, new String[] {"DefisFantastiques4", "LeSiegeDeSardath", "eng"})
-                .putExtra(MainActivity.COMBAT, new String[] {"Distance", "1", "20", "0", "Fleche", "5", ""}));
-        type(fight, R.id.etCombatName, "Archer");
-        pick(fight, R.id.npCombatHabil, 6);
-        pick(fight, R.id.npCombatEndur, 10);
-        Player.tap(fight, R.id.btCombatDroite);
+        CombatActivity fight = fightWithFoe("DefisFantastiques4", "LeSiegeDeSardath", "Distance", "1", "20", "0", "Fleche", "5", "");
         roll();
         Player.tap(fight, R.id.btCombatGauche);
         assertEquals("Continue", page(fight));
@@ -310,17 +304,23 @@ public class CombatTest {
 
     @Test
     public void samuraiIaijutsuCostsTheFoeThreeStaminaOnce() {
-        CombatActivity fight = Player.open(CombatActivity.class, new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class)
-                .putExtra(MainActivity.CMBINIT, new String[] {"DefisFantastiques2", "LEpeeDuSamourai", "eng"})
-                .putExtra(MainActivity.COMBAT, new String[] {"Contact", "12", "20", "9", "-", "1", ""}));
-        type(fight, R.id.etCombatName, "Ninja");
-        pick(fight, R.id.npCombatHabil, 6);
-        pick(fight, R.id.npCombatEndur, 10);
-        Player.tap(fight, R.id.btCombatDroite);
+        CombatActivity fight = fightWithFoe("DefisFantastiques2", "LEpeeDuSamourai", "Contact", "12", "20", "9", "-", "1", "");
         Player.tap(fight, R.id.btCombatMilieu);
         assertEquals("TirerAssaut", page(fight));
         clsModelCombat model = Player.get(fight, "mhModel");
         assertEquals(7, (int) model.GetCurrentMonstre().miEndurance);
+    }
+
+    /** The fight screen opened for a book as the main screen opens it, with a foe of skill 6 and stamina 10 entered. */
+    private static CombatActivity fightWithFoe(String serie, String book, String... combat) {
+        CombatActivity fight = Player.open(CombatActivity.class, new Intent(RuntimeEnvironment.getApplication(), CombatActivity.class)
+                .putExtra(MainActivity.CMBINIT, new String[] {serie, book, "eng"})
+                .putExtra(MainActivity.COMBAT, combat));
+        type(fight, R.id.etCombatName, "Foe");
+        pick(fight, R.id.npCombatHabil, 6);
+        pick(fight, R.id.npCombatEndur, 10);
+        Player.tap(fight, R.id.btCombatDroite);
+        return fight;
     }
 
     private static MainActivity game(int serie, int book, int skill, int stamina, int luck) {
