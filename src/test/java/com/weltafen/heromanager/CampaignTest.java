@@ -196,10 +196,23 @@ public class CampaignTest {
         Player.tap(hire, R.id.btCreationMilieu);
         Player.handBack(main, hire);
         assertEquals("Crew: 6", text(main, R.id.tvMainRepas));
+        assertEquals(List.of(main.getString(R.string.LaserGun)), ((clsModelMain) Player.get(main, "mhModel")).malListEquipement);
         assertTrue(Player.choose(main, R.id.UtiliserComposant));
         assertEquals("Skl:5/5, Sta:14/14, Science assistant", crew.getItemAtPosition(5));
         crew.performItemClick(crew.getChildAt(5), 5, 5);
         assertEquals(main.getString(R.string.AnAssistantMayNotLand), ShadowToast.getTextOfLatestToast());
+
+        // Two officers land; the first dies in the fight and the second comes back with 3 stamina.
+        crew.performItemClick(crew.getChildAt(0), 0, 0);
+        crew.performItemClick(crew.getChildAt(1), 1, 1);
+        Player.tap(main, R.id.btMainMilieu);
+        Player.hashtag(main, "022", CombatActivity.class);
+        clsModelMain model = Player.get(main, "mhModel");
+        String survivor = model.mhGalaxie.malListGalaxien.get(1).msFonction;
+        Intent result = new Intent().putExtra("com.weltafen.heromanager.MAJCMBT", new String[] {"14", "9", survivor, "3", "-", "-"});
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, MainActivity.RESULT_OK, result);
+        assertEquals(5, model.mhGalaxie.malListGalaxien.size());
+        assertEquals(3, (int) model.mhGalaxie.malListGalaxien.get(0).miEnduranceAct);
     }
 
     @Test
@@ -229,6 +242,7 @@ public class CampaignTest {
         Player.tap(main, R.id.btMainMilieu);
         assertEquals("Stat", page(main));
 
+        Player.save(main, "150");
         assertTrue(Player.choose(main, R.id.RobotModifier));
         CreationActivity change = Player.follow(main, CreationActivity.class);
         assertEquals(8, change.getIntent().getStringArrayExtra(CREATION).length);
@@ -241,6 +255,7 @@ public class CampaignTest {
         assertTrue(Player.choose(main, R.id.RobotVoir));
         assertEquals("Wasp, Flying.\nDefense: 9, Bonus: 1, Slow", text(main, R.id.tvMainMonstreEndTxt));
         Player.tap(main, R.id.btMainMilieu);
+        assertEquals(150, (int) ((clsModelMain) Player.get(main, "mhModel")).mhScenario.iNumParag);
 
         assertTrue(Player.choose(main, R.id.RobotSupprimer));
         assertEquals("Robot: -", text(main, R.id.tvMainPotion));

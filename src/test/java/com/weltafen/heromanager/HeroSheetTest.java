@@ -140,6 +140,24 @@ public class HeroSheetTest {
         Player.tap(main, R.id.btMainGauche);
         assertEquals(List.of(luck), shown(main, R.id.lvMainEquipe));
 
+        main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LaCitadelleDuChaos);
+        creation = Player.follow(main, CreationActivity.class);
+        Player.choose(creation, R.id.FixerValeurs);
+        ((NumberPicker) creation.findViewById(R.id.npCreationChance)).setValue(10);
+        ((NumberPicker) creation.findViewById(R.id.npCreationMagie)).setValue(1);
+        Player.tap(creation, R.id.btCreationMilieu);
+        Player.handBack(main, creation);
+        pick(main, R.id.spMainPaysage, luck);
+        Player.tap(main, R.id.btMainGauche);
+        Player.tap(main, R.id.btMainMilieu);
+        clsModelMain model = Player.get(main, "mhModel");
+        model.mhFantastic.iChancAct = 1;
+        assertTrue(Player.choose(main, R.id.UtiliserComposant));
+        spells = main.findViewById(R.id.lvMainEquipe);
+        spells.performItemClick(spells.getChildAt(0), 0, 0);
+        Player.tap(main, R.id.btMainDroit);
+        assertEquals(6, (int) model.mhFantastic.iChancAct);
+
         main = Player.begin("Ann", R.string.LDVELH_Defis_Fantastiques1, R.string.LDVELH_LeSorcierDeLaMontagneDeFeu);
         create(main, 11, 20, 9, R.id.rbCreationBonneFortune);
         assertEquals("Stat", page(main));

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.weltafen.heromanager.Control.CombatActivity;
@@ -159,6 +160,17 @@ public class SheetRulesTest {
         chooseAndHold(main, R.id.itemDieu);
         assertEquals(main.getString(R.string.CCF), preselected(main));
         assertEquals("Dieu", page(main));
+        Player.tap(main, R.id.btMainGauche);
+        Player.pick(main, R.id.spMainPaysage, R.string.CCB);
+        Player.tap(main, R.id.btMainGauche);
+        ListView gods = main.findViewById(R.id.lvMainEquipe);
+        int last = gods.getCount() - 1;
+        gods.performItemClick(gods.getChildAt(last - 1), last - 1, 0);
+        Player.tap(main, R.id.btMainMilieu);
+        assertEquals("F-B+", model(main).mhCretoise.sDieuFav);
+        gods.performItemClick(gods.getChildAt(last), last, 0);
+        Player.tap(main, R.id.btMainDroit);
+        assertEquals("F-", model(main).mhCretoise.sDieuFav);
 
         main = HeroSheetTest.loneWolfHero();
         Player.choose(main, R.id.JeuSauver);

@@ -7635,7 +7635,6 @@ public class MainActivity extends AppCompatActivity {
                         if(sText.equals("KAOHab"))
                         {
                             Integer iGain = mhModel.mhFantastic.iHabilMax/2;
-                            mhModel.mhFantastic.ModifierCarac("HabilAct", mhModel.mhFantastic.iHabilMax/2, true);
                             sResult = sResult + " " + getString(R.string.AndYouRecover) + " " + iGain + " " + getString(R.string.pointsof) + " " + getString(R.string.Skill) + ".";
                             mhModel.mhFantastic.iHabilAct = mhModel.mhFantastic.iHabilAct + iGain;
                             // The current value is capped at the maximum, and the message says so.
@@ -7649,7 +7648,6 @@ public class MainActivity extends AppCompatActivity {
                         else if(sText.equals("KAOEnd"))
                         {
                             Integer iGain = mhModel.mhFantastic.iEndurMax/2;
-                            mhModel.mhFantastic.ModifierCarac("EndurAct", mhModel.mhFantastic.iEndurMax/2, true);
                             sResult = sResult + " " + getString(R.string.AndYouRecover) + " " + iGain + " " + getString(R.string.pointsof) + " " + getString(R.string.Stamina) + ".";
                             mhModel.mhFantastic.iEndurAct = mhModel.mhFantastic.iEndurAct + iGain;
                             if(mhModel.mhFantastic.iEndurAct > mhModel.mhFantastic.iEndurMax)
@@ -7661,7 +7659,6 @@ public class MainActivity extends AppCompatActivity {
                         else if(sText.equals("KAOCha"))
                         {
                             Integer iGain = mhModel.mhFantastic.iChancMax/2;
-                            mhModel.mhFantastic.ModifierCarac("ChanceAct", mhModel.mhFantastic.iChancMax/2, true);
                             sResult = sResult + " " + getString(R.string.AndYouRecover) + " " + iGain + " " + getString(R.string.pointsof) + " " + getString(R.string.Luck) + ".";
                             mhModel.mhFantastic.iChancAct = mhModel.mhFantastic.iChancAct + iGain;
                             if(mhModel.mhFantastic.iChancAct > mhModel.mhFantastic.iChancMax)
@@ -8321,13 +8318,14 @@ public class MainActivity extends AppCompatActivity {
                         mhView.mAdapterPaysg.notifyDataSetChanged();
                         //retire le code du dieu de la liste des dieux favorables
                         String sCode = mhModel.mhCretoise.GetDieuCode(MainActivity.this, sDieu);
-                        // Two spaces of padding on each side keep iPos - 1 and iPos + 1 inside the
-                        // string for any match. If the code is absent, iPos is -1 and substring(0,
-                        // -2) throws, so the god's code must be present in sDieuFav. The result
-                        // has all spaces removed.
+                        // The code and its own sign (the character after it) are cut out, so the
+                        // other gods keep their signs: "A-B+" without B gives "A-". Two spaces of
+                        // padding on each side keep iPos + 2 inside the string for any match. If
+                        // the code is absent, iPos is -1 and substring(0, -1) throws, so the god's
+                        // code must be present in sDieuFav. The result has all spaces removed.
                         String sFav = "  " + mhModel.mhCretoise.sDieuFav + "  ";
                         Integer iPos = sFav.indexOf(sCode);
-                        sFav = (sFav.substring(0, iPos - 1) + sFav.substring(iPos + 1)).replace(" ", "");
+                        sFav = (sFav.substring(0, iPos) + sFav.substring(iPos + 2)).replace(" ", "");
                         if(sFav.length() < 2)
                         {
                             sFav = "-";
@@ -10826,6 +10824,8 @@ public class MainActivity extends AppCompatActivity {
                                 if (!bTrouve)
                                 {
                                     mhModel.mhGalaxie.malListGalaxien.remove(lhGalaxien);
+                                    // The next member now stands at i, so i is stepped back.
+                                    i--;
                                     mhModel.PrintLog("onActivityResult-Galaxien pas trouvé au retour:" + sResultat[iRes * 2 + 2]);
                                 }
                             }
@@ -10998,11 +10998,15 @@ public class MainActivity extends AppCompatActivity {
         clsGalaxien mhGalaxien;
 
         mhModel.PrintLog("RetourActiviteCretationOk-Deb");
-        // Clear all three lists before any defaults are added, so a new character never inherits
-        // items, components or companions from the previous one.
-        mhModel.malListEquipement.clear();
-        mhModel.malListComposant.clear();
-        mhModel.malListCompagnon.clear();
+        // Robots and assistants come back mid-game through the same request code: they keep the
+        // hero's lists and paragraph. A new character clears all three lists before any defaults
+        // are added, so it never inherits items, components or companions from the previous one.
+        Boolean bEnCours = "Robot".equals(psCreation[0]) || "Assistant".equals(psCreation[0]);
+        if (!bEnCours) {
+            mhModel.malListEquipement.clear();
+            mhModel.malListComposant.clear();
+            mhModel.malListCompagnon.clear();
+        }
 
         mhModel.PrintLog("onActivityResult-Creation-Serie:" + mhModel.mhScenario.sSerie);
         // The DefisFantastiques1-4 series have no case here. For them this switch does nothing and
@@ -11677,9 +11681,12 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        // The current paragraph and the milestone both start at the same first paragraph.
-        mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
-        mhModel.mhScenario.iNumJalon = GetFirstNumParagBis();
+        // For a new character, the current paragraph and the milestone both start at the same
+        // first paragraph.
+        if (!bEnCours) {
+            mhModel.mhScenario.iNumParag = GetFirstNumParagBis();
+            mhModel.mhScenario.iNumJalon = GetFirstNumParagBis();
+        }
         // msPageAct is assigned before each ShowPage call and stays "New" after this method. The
         // next creation phase starts only after both pages have been shown.
         mhView.msPageAct = "Nouveau";
