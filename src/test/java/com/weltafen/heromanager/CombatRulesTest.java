@@ -83,6 +83,15 @@ public class CombatRulesTest {
         df.iEndurAct = 1;
         assertEquals("Defeat", df.TenterCombat(c, "ChanceDmgYou", false));
         assertEquals(0, (int) df.iChancAct);
+
+        df = new clsDefisFantastiques("eng");
+        df.FillInit(c, new String[]{"Contact", "10", "20", "8", "Sword", "0", ""}, "DefisFantastiques1", "LeSorcierDeLaMontagneDeFeu");
+        df.AjouterMonstre("Orc", 8, 10, 0);
+        df.iPotion = 3;
+        assertEquals("Continue", df.RunCombat(c, 5, 4, 1, 1, 3, 2));
+        assertEquals(c.getString(R.string.YouGive1Wound), df.sCombatLine4);
+        assertEquals(6, (int) df.GetCurrentMonstre().miEndurance);
+        assertEquals(20, (int) df.iEndurAct);
     }
 
     @Test

@@ -146,11 +146,12 @@ public class SerieRulesTest {
         ship.CreerEquipeGalactique(new String[] {"7", "14", "8", "15", "9", "16", "10", "17", "11", "18", "12", "19"});
         ship.Nouveau();
         ship.ModifierCarac("EndurAct", -25);
+        ship.ModifierCarac("Bouclier", 100);
         ship.malListGalaxien.remove(0);
         ship.malListGalaxien.get(1).mbDebarque = true;
         ship.malListGalaxien.add(new clsGalaxien("5", "5", "14", "14", "0", "ScienceAs"));
         String line = ship.GetLineCarac();
-        assertTrue(line, line.startsWith("HAB:10/10-END:00/20-CHA:09/09-CMB:08/08-EQP:15/15-PRS:08/08/15/15/0/MedecinOf+/09/09/16/16/1/EngineerO"));
+        assertTrue(line, line.startsWith("HAB:10/10-END:00/20-CHA:09/09-CMB:08/08-EQP:99/15-PRS:08/08/15/15/0/MedecinOf+/09/09/16/16/1/EngineerO"));
         clsLaGalaxieTragique loaded = new clsLaGalaxieTragique("eng");
         loaded.PutLineCarac("-" + line);
         assertEquals(line, loaded.GetLineCarac());
@@ -245,6 +246,19 @@ public class SerieRulesTest {
             assertEquals(book, Arrays.asList("Tal"), model.malListComposant);
             if (book.equals("LeChasseurDeMages")) assertEquals(7, (int) model.mhFantastic.iCombaAct);
         }
+        // A mercenary with no weapon keeps his pretenders, pillage and components.
+        clsModelMain model = new clsModelMain();
+        model.FillFields(1, "LeMercenaireDeLEspace", "eng");
+        model.mhFantastic = new clsDefisFantastiques("eng");
+        model.mhFantastic.iSpecial = 4;
+        model.mhFantastic.iEsclave = 3; model.mhFantastic.iRepas = 4; model.mhFantastic.sArme = "";
+        model.malListComposant.add("MePro");
+        String line = model.CopyFromFields();
+        model.FillFields(2, line, "eng");
+        assertEquals(Arrays.asList("MePro"), model.malListComposant);
+        assertEquals(3, (int) model.mhFantastic.iEsclave);
+        assertEquals(4, (int) model.mhFantastic.iRepas);
+        assertEquals("", model.mhFantastic.sArme);
     }
 
     @Test

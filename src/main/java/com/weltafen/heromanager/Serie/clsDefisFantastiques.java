@@ -80,7 +80,9 @@ public class clsDefisFantastiques {
         {
             sLineOut    += "-PRO:"+String.format("%02d",iEsclave);
             sLineOut    += "-PIL:"+String.format("%02d",iRepas);
-            sLineOut    += "-ARM:"+sArme;
+            // Padded with '+' to the thirteen characters that PutLineCarac reads, as for
+            // iSpecial 2, so an empty or short name keeps the line and its tail in place.
+            sLineOut    += "-ARM:"+(sArme+"+++++++++++++").substring(0,13);
         }
 
         sLineOut += "<";                          // Indicateur de fin de ligne
@@ -141,8 +143,8 @@ public class clsDefisFantastiques {
             iRepas      = GetNumFromString(sLineIn.substring(42,44));     // Pillage: Min:0, Max=99
             mhTrace.PrintLog("mhFantastic.PutLineCarac-Text="+sLineIn);
             // This always reads 13 characters, so only lines of at least 62 characters are
-            // accepted.
-            sArme       = sLineIn.substring(49,62);
+            // accepted. The '+' padding of shorter names is dropped.
+            sArme       = sLineIn.substring(49,62).replace("+", "");
             mhTrace.PrintLog("mhFantastic.PutLineCarac-Arme="+sArme);
         }
     }
@@ -3207,7 +3209,6 @@ public class clsDefisFantastiques {
                 // iChanceMax is skill plus both damage dice. Example: skill 10, damage dice 3 and
                 // 2 give 15, which must beat the monster's attack strength.
                 if (iChanceMax > iForceDef) { // la chance ajoute est superieure à la chance du monstre
-                    iEndurAct -= 2;
                     sCombatLine4 = context.getString(R.string.YouGive1Wound);
                     oMonstre.miEndurance -= 2;
                     if (oMonstre.miEndurance > 0) {
@@ -3253,7 +3254,7 @@ public class clsDefisFantastiques {
                 sCombatLine4 = context.getString(R.string.YouAvoidTheBreath) ;
             }
         }
-        // Potion, caudal and breath deductions are not clamped, so this final check turns any
+        // Caudal and breath deductions are not clamped, so this final check turns any
         // result, Victory included, into Defeat once endurance is 0 or below.
         if (iEndurAct <= 0) {
             iEndurAct = 0;

@@ -134,8 +134,8 @@ public class clsLaGalaxieTragique {
     public void ModifierCarac(String sCarac, Integer iVal) {
         mhTrace.PrintLog("mhGalaxie.ModifierCarac-sCarac="+sCarac+", val="+iVal.toString());
         // Keys are "HabilAct", "EndurAct", "ChanceAct", "Force" and "Bouclier"; any other key
-        // changes nothing. Results are clamped to 0..99, and the shield to 0..999. Example:
-        // endurance 3 with -5 gives 0.
+        // changes nothing. Results, the shield included, are clamped to 0..99, the two digits
+        // that GetLineCarac writes. Example: endurance 3 with -5 gives 0.
         switch (sCarac) {
             case "HabilAct":
                 iHabilAct += iVal;
@@ -169,8 +169,8 @@ public class clsLaGalaxieTragique {
                 iBouclierAct +=iVal;
                 if (iBouclierAct < 0)
                     iBouclierAct = 0;
-                if (iBouclierAct > 999)
-                    iBouclierAct = 999;
+                if (iBouclierAct > 99)
+                    iBouclierAct = 99;
                 break;
             default:
                 break;
