@@ -217,6 +217,20 @@ public class HeroSheetTest {
         edit(main, 1, R.id.btMainGauche);
         assertTrue(Player.choose(main, R.id.ModifEquipage));
         assertEquals(crew, text(main, R.id.tvMainMonstreEndTxt));
+        edit(main, 0, R.id.btMainGauche);
+        // The purse holds up to 50 gold; the cap does not stop other characteristics.
+        clsModelMain model = Player.get(main, "mhModel");
+        model.mhFantastic.iBourse = 49;
+        assertTrue(Player.choose(main, R.id.ModifBourse));
+        edit(main, 1, R.id.btMainGauche);
+        assertEquals(50, (int) model.mhFantastic.iBourse);
+        assertTrue(Player.choose(main, R.id.ModifBourse));
+        edit(main, 1, R.id.btMainGauche);
+        assertEquals(50, (int) model.mhFantastic.iBourse);
+        int skill = model.mhFantastic.iHabilAct;
+        assertTrue(Player.choose(main, R.id.ModifHabil));
+        edit(main, 1, R.id.btMainGauche);
+        assertEquals(skill + 1, (int) model.mhFantastic.iHabilAct);
     }
 
     @Test

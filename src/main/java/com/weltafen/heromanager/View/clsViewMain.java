@@ -9000,10 +9000,11 @@ public class clsViewMain {
             iDelta = 0-nupModif.getValue();
         }
         mhModel.PrintLog("ModifierCar-Delta=" + iDelta.toString());
-        // In these two books the change goes through only while the purse stays at 49 or below;
-        // with a purse of 45, a delta of 4 is applied and a delta of 5 is refused with a message.
-        if (mhModel.mhScenario.sLivre.equals("DefisSanglantsSurlOcean") || mhModel.mhScenario.sLivre.equals("LaSorciereDesNeiges")) {
-            if (mhModel.mhFantastic.iBourse + iDelta > 49) {
+        // In these two books a purse change goes through only while the purse stays at 50 or
+        // below; with a purse of 45, a delta of 5 is applied and a delta of 6 is refused with a
+        // message.
+        if (msPageAct.equals("ModBourse") && (mhModel.mhScenario.sLivre.equals("DefisSanglantsSurlOcean") || mhModel.mhScenario.sLivre.equals("LaSorciereDesNeiges"))) {
+            if (mhModel.mhFantastic.iBourse + iDelta > 50) {
                 Toast.makeText(mhContext, mhContext.getString(R.string.ImpossibleToStoreMoreThan50poInThePurse), Toast.LENGTH_SHORT).show();
             } else {
                 mhModel.ModifierCarac(msPageAct, iDelta, false);
