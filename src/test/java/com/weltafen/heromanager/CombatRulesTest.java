@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import com.weltafen.heromanager.Model.clsModelCombat;
 import com.weltafen.heromanager.Serie.clsDefisFantastiques;
+import com.weltafen.heromanager.Serie.clsLeMaitreDuDestin;
 import com.weltafen.heromanager.Serie.clsLoupArdent;
 import com.weltafen.heromanager.Serie.clsLoupSolitaire;
 import com.weltafen.heromanager.Serie.clsSorcellerie;
@@ -188,6 +189,13 @@ public class CombatRulesTest {
     private static String key(String action) {
         assertTrue(action, action.startsWith("Combat;"));
         return action.substring("Combat;".length());
+    }
+
+    @Test
+    public void masterOfDestinyPlateArmourProtectsLikeTheOtherArmours() {
+        clsLeMaitreDuDestin hero = new clsLeMaitreDuDestin();
+        String plate = hero.GetArsenalCode(c, c.getString(R.string.PlateArmor));
+        assertEquals(hero.GetArsenalPoint("MAIL"), hero.GetArsenalPoint(plate));
     }
 
     @Test

@@ -259,6 +259,7 @@ public class clsLeMaitreDuDestin {
             case "BOUC" :
             case "CUIR" :
             case "MAIL" :
+            case "PLAQ" :
                 iRetour = 2 ;
                 break;
             case "MABO" :
