@@ -196,7 +196,8 @@ public class CampaignTest {
         Player.tap(hire, R.id.btCreationMilieu);
         Player.handBack(main, hire);
         assertEquals("Crew: 6", text(main, R.id.tvMainRepas));
-        assertEquals(List.of(main.getString(R.string.LaserGun)), ((clsModelMain) Player.get(main, "mhModel")).malListEquipement);
+        clsModelMain model = Player.get(main, "mhModel");
+        assertEquals(List.of(main.getString(R.string.LaserGun)), model.malListEquipement);
         assertTrue(Player.choose(main, R.id.UtiliserComposant));
         assertEquals("Skl:5/5, Sta:14/14, Science assistant", crew.getItemAtPosition(5));
         crew.performItemClick(crew.getChildAt(5), 5, 5);
@@ -207,9 +208,8 @@ public class CampaignTest {
         crew.performItemClick(crew.getChildAt(1), 1, 1);
         Player.tap(main, R.id.btMainMilieu);
         Player.hashtag(main, "022", CombatActivity.class);
-        clsModelMain model = Player.get(main, "mhModel");
         String survivor = model.mhGalaxie.malListGalaxien.get(1).msFonction;
-        Intent result = new Intent().putExtra("com.weltafen.heromanager.MAJCMBT", new String[] {"14", "9", survivor, "3", "-", "-"});
+        Intent result = new Intent().putExtra(MainActivity.MAJCMBT, new String[] {"14", "9", survivor, "3", "-", "-"});
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, MainActivity.RESULT_OK, result);
         assertEquals(5, model.mhGalaxie.malListGalaxien.size());
         assertEquals(3, (int) model.mhGalaxie.malListGalaxien.get(0).miEnduranceAct);
